@@ -1,0 +1,18 @@
+package com.example.smartclock.data.database
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+
+import com.example.smartclock.data.database.dao.AlarmDao
+import com.example.smartclock.data.database.entity.Alarm
+import com.example.smartclock.data.database.entity.Mission
+
+/**
+ * Changing the Alarm or Mission columns requires raising the version and providing a migration.
+ */
+@Database(entities = [Alarm::class, Mission::class], version = 1, exportSchema = true)
+@TypeConverters(DaysOfWeekTypeConverter::class, IntListConverter::class)
+abstract class AlarmDatabase: RoomDatabase() {
+    abstract fun alarmDao(): AlarmDao
+}

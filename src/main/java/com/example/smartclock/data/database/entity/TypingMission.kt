@@ -1,0 +1,13 @@
+package com.example.smartclock.data.database.entity
+
+data class TypingMission(
+    @Transient override var type: String = "Rewrite"
+) :
+    MissionInfo() {
+    var word: String = "MISSION"
+
+    // The description is fixed; assigned values are ignored
+    override var description: String
+        get() = "Rewrite word"
+        set(value) {}
+}

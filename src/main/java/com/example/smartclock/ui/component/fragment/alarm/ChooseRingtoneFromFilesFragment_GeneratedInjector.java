@@ -1,0 +1,9 @@
+package com.example.smartclock.ui.component.fragment.alarm;
+
+/**
+ * Entry point through which this fragment's injected fields get filled.
+ */
+public interface ChooseRingtoneFromFilesFragment_GeneratedInjector {
+  void injectChooseRingtoneFromFilesFragment(
+      ChooseRingtoneFromFilesFragment chooseRingtoneFromFilesFragment);
+}

@@ -1,0 +1,8 @@
+package com.example.smartclock.ui.component.fragment.alarm;
+
+/**
+ * Entry point through which this fragment's injected fields get filled.
+ */
+public interface SetUpMathFragment_GeneratedInjector {
+  void injectSetUpMathFragment(SetUpMathFragment setUpMathFragment);
+}

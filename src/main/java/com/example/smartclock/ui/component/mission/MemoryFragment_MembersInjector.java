@@ -1,0 +1,44 @@
+package com.example.smartclock.ui.component.mission;
+
+import com.example.smartclock.data.database.entity.Mission;
+import com.squareup.moshi.JsonAdapter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills MemoryFragment.moshiMissionAdapter, which must stay non-private because this class writes
+ * it directly from the same package.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "cast",
+    "deprecation"
+})
+public final class MemoryFragment_MembersInjector implements MembersInjector<MemoryFragment> {
+  private final Provider<JsonAdapter<Mission>> moshiMissionAdapterProvider;
+
+  public MemoryFragment_MembersInjector(
+      Provider<JsonAdapter<Mission>> moshiMissionAdapterProvider) {
+    this.moshiMissionAdapterProvider = moshiMissionAdapterProvider;
+  }
+
+  public static MembersInjector<MemoryFragment> create(
+      Provider<JsonAdapter<Mission>> moshiMissionAdapterProvider) {
+    return new MemoryFragment_MembersInjector(moshiMissionAdapterProvider);
+  }
+
+  // Calls the provider each time; a null provider surfaces only here as a NullPointerException.
+  @Override
+  public void injectMembers(MemoryFragment instance) {
+    injectMoshiMissionAdapter(instance, moshiMissionAdapterProvider.get());
+  }
+
+  // Assigns the adapter as given, null included.
+  public static void injectMoshiMissionAdapter(MemoryFragment instance,
+      JsonAdapter<Mission> moshiMissionAdapter) {
+    instance.moshiMissionAdapter = moshiMissionAdapter;
+  }
+}
