@@ -4,6 +4,7 @@ import java.util.zip.*
 def root = new File(project.build.directory, 'aars')
 root.mkdirs()
 def order = []
+def main = []
 project.artifacts.findAll { it.type == 'aar' }.each { a ->
     def dir = new File(root, "${a.groupId}_${a.artifactId}")
     def jar = new File(dir, 'all-classes.jar')
@@ -36,5 +37,7 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
     a.file = jar
     a.artifactHandler.addedToClasspath = true
     order << dir.name
+    if (a.scope != 'test') main << dir.name
 }
 new File(root, 'order.txt').text = order.join('\n') + '\n'
+new File(root, 'main.txt').text = main.join('\n') + '\n'

@@ -27,7 +27,7 @@ srcJava.eachFileRecurse { f ->
     }
 }
 
-def inputs = [manifest, rFile, new File(aarRoot, 'order.txt'), new File(base, 'tools/resources.groovy')]
+def inputs = [manifest, rFile, new File(aarRoot, 'order.txt'), new File(aarRoot, 'main.txt'), new File(base, 'tools/resources.groovy')]
 resDir.eachFileRecurse { inputs << it }
 if (apk.exists() && inputs.every { it.lastModified() < apk.lastModified() }) {
     log.info('resources up to date')
@@ -136,13 +136,65 @@ committed.findAll { it.key != 'styleable' }.each { type, entries ->
 }
 new File(values, 'public.xml').text = pub.append('</resources>\n').toString()
 
+// Merge the libraries' manifests into the app's, as Android's build does: their components and permissions.
+def ANDROID = 'http://schemas.android.com/apk/res/android'
+def dbf = javax.xml.parsers.DocumentBuilderFactory.newInstance()
+dbf.namespaceAware = true
+def appDoc = dbf.newDocumentBuilder().parse(manifest)
+def appNode = appDoc.getElementsByTagName('application').item(0)
+def named = { node, String tag -> (0..<node.childNodes.length).collect { node.childNodes.item(it) }.findAll { it.nodeName == tag } }
+def present = { String tag -> named(appDoc.documentElement, tag).collect { it.getAttributeNS(ANDROID, 'name') } as Set }
+new File(aarRoot, 'main.txt').readLines().findAll { it }.each { lib ->
+    def man = new File(aarRoot, "$lib/AndroidManifest.xml")
+    if (!man.exists()) return
+    def doc = dbf.newDocumentBuilder().parse(man)
+    def pkg = doc.documentElement.getAttribute('package')
+    named(doc.documentElement, 'uses-permission').each { perm ->
+        if (!(perm.getAttributeNS(ANDROID, 'name') in present('uses-permission'))) {
+            appDoc.documentElement.insertBefore(appDoc.importNode(perm, true), appNode)
+        }
+    }
+    def libApp = named(doc.documentElement, 'application')[0]
+    if (libApp == null) return
+    ['activity', 'activity-alias', 'service', 'receiver', 'provider'].each { tag ->
+        named(libApp, tag).each { comp ->
+            def name = comp.getAttributeNS(ANDROID, 'name')
+            if (name.startsWith('.')) comp.setAttributeNS(ANDROID, 'android:name', pkg + name)
+            name = comp.getAttributeNS(ANDROID, 'name')
+            def mine = named(appNode, tag).find { it.getAttributeNS(ANDROID, 'name') == name }
+            if (mine == null) {
+                appNode.appendChild(appDoc.importNode(comp, true))
+            } else {
+                def have = named(mine, 'meta-data').collect { it.getAttributeNS(ANDROID, 'name') } as Set
+                named(comp, 'meta-data').findAll { !(it.getAttributeNS(ANDROID, 'name') in have) }
+                        .each { mine.appendChild(appDoc.importNode(it, true)) }
+            }
+        }
+    }
+}
+def clean
+clean = { node ->
+    if (node.nodeType != org.w3c.dom.Node.ELEMENT_NODE) return
+    def attrs = node.attributes
+    for (int i = attrs.length - 1; i >= 0; i--) {
+        def a = attrs.item(i)
+        if (a.namespaceURI == 'http://schemas.android.com/tools' || a.name == 'xmlns:tools') node.removeAttributeNode(a)
+        else if (a.value.contains('${applicationId}')) a.value = a.value.replace('${applicationId}', appPackage)
+    }
+    (0..<node.childNodes.length).each { clean(node.childNodes.item(it)) }
+}
+clean(appDoc.documentElement)
+def merged = new File(target, 'AndroidManifest.xml')
+javax.xml.transform.TransformerFactory.newInstance().newTransformer().transform(
+        new javax.xml.transform.dom.DOMSource(appDoc), new javax.xml.transform.stream.StreamResult(merged))
+
 // Pack.
 def symbols = new File(target, 'aapt-symbols')
 symbols.mkdirs()
 def javaOut = new File(target, 'aapt-java')
 javaOut.deleteDir()
 javaOut.mkdirs()
-def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors', '-M', manifest.path,
+def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors', '-M', merged.path,
            '-I', project.properties['framework.res'], '-S', appRes.path] +
         libDirs.collectMany { ['-S', it.path] } +
         ['-J', javaOut.path, '--output-text-symbols', symbols.path, '-F', apk.path]
@@ -316,7 +368,7 @@ new File(aarRoot, 'order.txt').readLines().findAll { it }.each { lib ->
 def assets = new File(base, 'src/main/assets')
 def config = new File(project.build.testOutputDirectory, 'com/android/tools/test_config.properties')
 config.parentFile.mkdirs()
-config.text = """android_merged_manifest=${manifest.absolutePath}
+config.text = """android_merged_manifest=${merged.absolutePath}
 android_merged_assets=${assets.absolutePath}
 android_resource_apk=${apk.absolutePath}
 android_custom_package=$appPackage

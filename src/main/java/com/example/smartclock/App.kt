@@ -13,16 +13,18 @@ import com.orhanobut.hawk.Hawk
 import com.proxglobal.ads.AdsUtils
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
-class App : Application() {
+@HiltAndroidApp(Application::class)
+class App : Hilt_App() {
 
     override fun onCreate() {
         super.onCreate()
+        instance = this
         SharedPreferencesExt.MyPreferences.init(applicationContext)
         AdsUtils.setKeyRemoteConfig("config_ads_new")
         // Hawk must be initialised before any get or put, including the PUSH_UPDATE reads in the
         // update dialogs.
         Hawk.init(this).build()
+        loadRemoteConfig()
         // Each style id is paired with the native ad layout it selects.
         AdsUtils.addStyleNative(44, R.layout.ads_native_small_44)
         AdsUtils.addStyleNative(22, R.layout.ads_native_medium_22)

@@ -91,15 +91,16 @@ object AlarmHelper {
         var minRemainingTime = Long.MAX_VALUE
 
         for (i in repeatDays.indices) {
-            val dayOfWeek = (i + 2) % 7 // Adjusting for Sunday start
+            val dayOfWeek = (i + 1) % 7 + 1 // Adjusting for Sunday start
             if (repeatDays[i]) {
-                alarmCalendar.set(Calendar.DAY_OF_WEEK, dayOfWeek)
+                val dayCalendar = alarmCalendar.clone() as Calendar
+                dayCalendar.set(Calendar.DAY_OF_WEEK, dayOfWeek)
                 // A chosen weekday whose time has already passed this week is moved one week
                 // later.
-                if (alarmCalendar.timeInMillis < nowTime) {
-                    alarmCalendar.add(Calendar.WEEK_OF_YEAR, 1)
+                if (dayCalendar.timeInMillis < nowTime) {
+                    dayCalendar.add(Calendar.WEEK_OF_YEAR, 1)
                 }
-                val remainingTime = alarmCalendar.timeInMillis - nowTime
+                val remainingTime = dayCalendar.timeInMillis - nowTime
                 if (remainingTime < minRemainingTime) {
                     minRemainingTime = remainingTime
                 }

@@ -1,5 +1,6 @@
 package com.example.smartclock.playback
 
+import com.example.smartclock.data.network.songServer
 import android.content.Context
 import android.net.Uri
 import androidx.core.os.bundleOf
@@ -107,7 +108,7 @@ class CacheMediaManager private constructor(val context: Context) {
         return ProgressiveMediaSource.Factory(dataSourceFactory)
             .createMediaSource(
                 MediaItem.Builder()
-                    .setUri(Uri.parse("http://api.alarm-media.example" + song.url))
+                    .setUri(Uri.parse(songServer + song.url))
                     .setMediaId(song.id.toString())
                     .setCustomCacheKey(song.id.toString())
                     .setMediaMetadata(getMetadata(song))
@@ -150,7 +151,7 @@ class CacheMediaManager private constructor(val context: Context) {
         ) return
 
         try {
-            val dataSpec = DataSpec(Uri.parse("http://api.alarm-media.example${song.url}"))
+            val dataSpec = DataSpec(Uri.parse("$songServer${song.url}"))
 
             var cacheWriter: CacheWriter? = null
             // A writer kept from an earlier call is reused for the same song. The listener cancels

@@ -67,7 +67,7 @@ class MusicPlayer(private val musicService: MusicService?) : Player.Listener, Mu
                     }
 
                 // Shuffle is restored from preferences only when the player is first built.
-                exoPlayer?.shuffleModeEnabled = SharedPreferencesExt.getShuffleEnabled()
+                exoPlayer?.shuffleModeEnabled = SharedPreferencesExt.shuffleEnabled
 
                 mMusicNotificationManager = musicService!!.musicNotificationManager
 
@@ -212,13 +212,13 @@ class MusicPlayer(private val musicService: MusicService?) : Player.Listener, Mu
         val currentTimeline: Timeline = exoPlayer!!.currentTimeline
         // Wrap around to the first/last item when there is no next/previous one
         if (isNext) {
-            if (currentTimeline.getNextWindowIndex(currentIndex, Player.REPEAT_MODE_ALL, isShuffleEnabled) == C.INDEX_UNSET) {
+            if (currentTimeline.getNextWindowIndex(currentIndex, Player.REPEAT_MODE_OFF, isShuffleEnabled) == C.INDEX_UNSET) {
                 exoPlayer?.seekTo(currentTimeline.getFirstWindowIndex(isShuffleEnabled), 0)
             } else {
                 exoPlayer?.seekToNextMediaItem()
             }
         } else {
-            if (currentTimeline.getPreviousWindowIndex(currentIndex, Player.REPEAT_MODE_ALL, isShuffleEnabled) == C.INDEX_UNSET) {
+            if (currentTimeline.getPreviousWindowIndex(currentIndex, Player.REPEAT_MODE_OFF, isShuffleEnabled) == C.INDEX_UNSET) {
                 exoPlayer?.seekTo(currentTimeline.getLastWindowIndex(isShuffleEnabled), 0)
             } else {
                 exoPlayer?.seekToPreviousMediaItem()
@@ -233,7 +233,7 @@ class MusicPlayer(private val musicService: MusicService?) : Player.Listener, Mu
      */
     override fun setShuffleState(isShuffleEnabled: Boolean) {
         if (isMediaPlayer){
-            SharedPreferencesExt.setShuffleEnabled(isShuffleEnabled)
+            SharedPreferencesExt.shuffleEnabled = isShuffleEnabled
             exoPlayer?.shuffleModeEnabled = isShuffleEnabled
             mPlaybackInfoListener?.onShuffleStateChange(isShuffleEnabled)
         }
@@ -322,7 +322,7 @@ class MusicPlayer(private val musicService: MusicService?) : Player.Listener, Mu
 
         // Call at most once between unregistrations: the field keeps only the latest receiver.
         // NOT_EXPORTED limits delivery to broadcasts from this app.
-        ContextCompat.registerReceiver(musicService!!, mNotificationActionsReceiver!!, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        musicService!!.registerReceiver(mNotificationActionsReceiver!!, intentFilter, Context.RECEIVER_NOT_EXPORTED)
     }
 
     private fun unregisterActionsReceiver() {

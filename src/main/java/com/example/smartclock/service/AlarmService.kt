@@ -42,8 +42,8 @@ import kotlinx.coroutines.launch
 
 import kotlin.coroutines.CoroutineContext
 
-@AndroidEntryPoint
-class AlarmService : Service(), CoroutineScope {
+@AndroidEntryPoint(Service::class)
+class AlarmService : Hilt_AlarmService(), CoroutineScope {
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.IO + job

@@ -47,7 +47,7 @@ class DialogPushUpdateNoRequire : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // This flag is set here and cleared in dismiss(), so it stays true for as long as the
         // sheet is shown.
-        HomeFragment.setShowPopupUpdate(true)
+        HomeFragment.isShowPopupUpdate = true
         // Back press and outside taps do not close the sheet, so ivQuit is the only exit that
         // skips updating.
         isCancelable = false
@@ -75,6 +75,6 @@ class DialogPushUpdateNoRequire : BottomSheetDialogFragment() {
      */
     override fun dismiss() {
         super.dismiss()
-        HomeFragment.setShowPopupUpdate(false)
+        HomeFragment.isShowPopupUpdate = false
     }
 }

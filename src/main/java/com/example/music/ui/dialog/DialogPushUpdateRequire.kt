@@ -44,7 +44,7 @@ class DialogPushUpdateRequire : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        HomeFragment.setShowPopupUpdate(true)
+        HomeFragment.isShowPopupUpdate = true
         // It is not cancelable and has no quit button, so llUpdate is the only way the user can
         // close it.
         isCancelable = false
@@ -69,6 +69,6 @@ class DialogPushUpdateRequire : BottomSheetDialogFragment() {
      */
     override fun dismiss() {
         super.dismiss()
-        HomeFragment.setShowPopupUpdate(false)
+        HomeFragment.isShowPopupUpdate = false
     }
 }

@@ -19,6 +19,13 @@ private const val timeoutConnect = 30
 private const val timeoutRead = 30
 
 /**
+ * Root of the song server (service base URL, media and covers): the system property
+ * "sleepmusic.server", by default this machine's port 8080.
+ */
+val songServer: String
+    get() = System.getProperty("sleepmusic.server", "http://localhost:8080")
+
+/**
  * The api service that is responsible for communicating with the backend
  */
 @Singleton
@@ -60,7 +67,7 @@ class ServiceGenerator @Inject constructor() {
         val client: OkHttpClient = okHttpBuilder.build()
 
         retrofit = Retrofit.Builder()
-            .baseUrl("https://api.backend.example/upload-file/")
+            .baseUrl("$songServer/")
             .client(client)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()

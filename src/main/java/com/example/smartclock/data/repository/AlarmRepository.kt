@@ -11,7 +11,7 @@ interface AlarmRepository {
     suspend fun addAlarm(alarm: Alarm): Long
     suspend fun addMission(mission: Mission)
     suspend fun clearAllAlarmMissions(alarmId: Long)
-    fun getAlarmByBroadcastID(broadcastID: Long): Alarm
+    fun getAlarmByBroadcastID(broadcastID: Long): Alarm?
     fun updateCheckboxVisibility(showCheckbox: Boolean)
     /**
      * Stores a copy of the alarm and its missions, then hands the stored alarm and the new

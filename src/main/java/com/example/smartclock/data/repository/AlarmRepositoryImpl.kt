@@ -31,7 +31,7 @@ class AlarmRepositoryImpl @Inject constructor(
         alarmDao.clearAllAlarmMission(alarmId)
     }
 
-    override fun getAlarmByBroadcastID(broadcastID: Long): Alarm {
+    override fun getAlarmByBroadcastID(broadcastID: Long): Alarm? {
         return alarmDao.getAlarmByBroadcastId(broadcastID)
     }
 

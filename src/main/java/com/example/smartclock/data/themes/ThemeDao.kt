@@ -13,7 +13,7 @@ interface ThemeDao {
      * that check is turned off.
      */
     @Query("SELECT * FROM themes")
-    fun getAllSavedThemes(): List<FlipThemeEntity?>
+    fun getAllSavedThemes(): List<FlipThemeEntity>
 
     /**
      * REPLACE only replaces a row with the same id. Mapped entities carry id 0, so each call adds

@@ -23,8 +23,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class TimersService: Service(), CoroutineScope by CoroutineScope(Dispatchers.IO) {
+@AndroidEntryPoint(Service::class)
+class TimersService: Hilt_TimersService(), CoroutineScope by CoroutineScope(Dispatchers.IO) {
 
     @Inject
     lateinit var timerRepository: TimerRepository
@@ -121,6 +121,7 @@ class TimersService: Service(), CoroutineScope by CoroutineScope(Dispatchers.IO)
                         timerRepository.addTimer(timer.copy(isRunning = false))
                     }
                 }
+                else -> {}
             }
         }
 

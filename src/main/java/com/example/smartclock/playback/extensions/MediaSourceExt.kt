@@ -1,5 +1,6 @@
 package com.example.smartclock.playback.extensions
 
+import com.example.smartclock.data.network.songServer
 import android.content.Context
 import com.example.smartclock.data.database.entity.Song
 import com.example.smartclock.playback.CacheMediaManager
@@ -14,9 +15,9 @@ object MediaSourceExt {
      */
     fun getSongFromMediaItem(song: MediaItem): Song {
         return Song(
-            mediaId = song.mediaId.toInt(),
-            source =  song.localConfiguration!!.uri.toString().replace("http://api.mediahost.example",""),
-            title = song.mediaMetadata.title.toString(),
+            id = song.mediaId.toInt(),
+            url =  song.localConfiguration!!.uri.toString().replace(songServer,""),
+            name = song.mediaMetadata.title.toString(),
             duration = song.mediaMetadata.extras!!.getInt("duration", 0),
             isFavorite = song.mediaMetadata.extras!!.getBoolean("isFavorite", false),
             description = song.mediaMetadata.extras!!.getString("description", "")

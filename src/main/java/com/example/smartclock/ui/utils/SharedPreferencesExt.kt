@@ -111,7 +111,7 @@ object SharedPreferencesExt {
      * Compares serialized JSON, so a theme matches only if every field serializes identically.
      */
     fun isThemeSelected(theme: ClockTheme): Boolean {
-        return MyPreferences.valueOf("currentTheme", "") == moshiAdapterForTheme.toJson(theme)
+        return moshiAdapterForTheme.toJson(currentTheme) == moshiAdapterForTheme.toJson(theme)
     }
 
     var shuffleEnabled: Boolean

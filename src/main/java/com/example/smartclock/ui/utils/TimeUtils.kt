@@ -47,9 +47,9 @@ object TimeUtils {
         // Starts paused with the full duration left.
         return TimerEntity(
             id = 0L,
-            initialMillis = hours * 60 * 60 * 1000L + minutes * 60 * 1000 + seconds * 1000L,
-            millisLeft = hours * 60 * 60 * 1000L + minutes * 60 * 1000 + seconds * 1000L,
-            timerIsPaused = true
+            duration = hours * 60 * 60 * 1000L + minutes * 60 * 1000 + seconds * 1000L,
+            timeRemaining = hours * 60 * 60 * 1000L + minutes * 60 * 1000 + seconds * 1000L,
+            isRunning = false
         )
     }
 }

@@ -2,18 +2,19 @@ package com.example.smartclock.data.database.entity
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 import com.example.smartclock.ui.utils.DataUtils
 
 import java.util.Calendar
 
 @Entity(
-    primaryKeys = ["id"],
 )
 /**
  * repeatDays holds seven flags whose indexes match DataUtils.dayOfWeeks.
  */
 data class Alarm(
+    @PrimaryKey(autoGenerate = true)
     val id: Long = 0,
     var broadcastId: Long = 0,
     var hour: Int = Calendar.getInstance()[Calendar.HOUR_OF_DAY],

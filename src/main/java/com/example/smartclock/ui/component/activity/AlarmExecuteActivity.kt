@@ -17,9 +17,10 @@ import com.example.smartclock.ui.component.viewmodel.MainViewModel
 import com.squareup.moshi.JsonAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.example.smartclock.ui.base.BaseActivity
 
-@AndroidEntryPoint
-class AlarmExecuteActivity() : BaseActivity<ActivityAlarmExecuteBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class AlarmExecuteActivity() : Hilt_AlarmExecuteActivity<ActivityAlarmExecuteBinding>() {
     private val alarmViewModel: MainViewModel by viewModels()
     private val alarmConfigViewModel: AlarmConfigViewModel by viewModels()
 

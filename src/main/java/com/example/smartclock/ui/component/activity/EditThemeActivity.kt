@@ -31,9 +31,10 @@ import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Stack
+import com.example.smartclock.ui.base.BaseActivity
 
-@AndroidEntryPoint
-class EditThemeActivity : BaseAdsActivity<ActivityEditThemeBinding>(), OnItemEditorEventListener {
+@AndroidEntryPoint(BaseActivity::class)
+class EditThemeActivity : Hilt_EditThemeActivity<ActivityEditThemeBinding>(), OnItemEditorEventListener {
 
     override fun getViewBinding(): ActivityEditThemeBinding =
         ActivityEditThemeBinding.inflate(layoutInflater)
@@ -231,7 +232,7 @@ class EditThemeActivity : BaseAdsActivity<ActivityEditThemeBinding>(), OnItemEdi
         }
         // Runs in both branches after startActivity returns, so the current theme is still
         // written.
-        SharedPreferencesExt.setCurrentTheme(stackEditor.peek())
+        SharedPreferencesExt.currentTheme = stackEditor.peek()
     }
 
     private fun displayColorEditor() {
@@ -274,7 +275,10 @@ class EditThemeActivity : BaseAdsActivity<ActivityEditThemeBinding>(), OnItemEdi
 
     override fun onItemBackgroundResourceClick(position: Int) {
         // Position 0 becomes backgroundId 1, the key used in verticalBackgrounds.
-        stackEditor.push(stackEditor.peek().copy(backgroundId = position + 1))
+        stackEditor.push(stackEditor.peek().copy(backgroundId = position + 1).apply {
+            textFont = stackEditor.peek().textFont
+            backgroundColor = stackEditor.peek().backgroundColor
+        })
         updateThemeUI()
     }
 
@@ -301,7 +305,7 @@ class EditThemeActivity : BaseAdsActivity<ActivityEditThemeBinding>(), OnItemEdi
         binding.flipClock.apply {
             setTabBackgroundColor(stackEditor.peek().getColorResource(stackEditor.peek().backgroundColor))
             setTextColor(stackEditor.peek().getColorResource(stackEditor.peek().textColor))
-            setTextFont(stackEditor.peek().textFont_2)
+            setTextFont(stackEditor.peek().getTextFont())
             requestLayout()
         }
     }

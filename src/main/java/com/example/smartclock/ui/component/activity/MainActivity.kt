@@ -44,8 +44,9 @@ import com.proxglobal.update.UpdateUtils
 import com.squareup.moshi.Moshi
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.example.smartclock.ui.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), MainActivityReceiver {
 
     private val stopwatchViewModel: StopwatchViewModel by viewModels()
@@ -84,10 +85,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), MainActivityRecei
                 // Any exception while reading the current song is printed and ignored, and the
                 // view model keeps its previous values.
                 try {
-                    if (mPlayerAdapter?.getCurrentSong() != null) {
-                        playbackViewModel.updateCurrentSong(mPlayerAdapter?.getCurrentSong()!!)
-                        playbackViewModel.updateCurrentPosition(mPlayerAdapter!!.getPlayerPosition())
-                        playbackViewModel.updateIsPlayingState(mPlayerAdapter!!.isPlaying())
+                    if (mPlayerAdapter?.currentSong != null) {
+                        playbackViewModel.updateCurrentSong(mPlayerAdapter?.currentSong!!)
+                        playbackViewModel.updateCurrentPosition(mPlayerAdapter!!.playerPosition)
+                        playbackViewModel.updateIsPlayingState(mPlayerAdapter!!.isPlaying)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -167,7 +168,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), MainActivityRecei
 
         override fun onTrackCompleted() {
             // If there is no current song, the position is not rewound.
-            mPlayerAdapter?.getCurrentSong()?.let {
+            mPlayerAdapter?.currentSong?.let {
                 playbackViewModel.updateCurrentSong(it)
                 mPlayerAdapter?.seekTo(0)
             }
@@ -271,7 +272,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), MainActivityRecei
         navController.addOnDestinationChangedListener { controller, destination, _ ->
             if (destination.id != binding.bottomNavigationView.selectedItemId) {
                 // Duyệt từ phần tử kế cuối đến đầu tiên, đảo ngược danh sách và bỏ phần tử cuối
-                for (entry in controller.backQueue.reversed().drop(1)) {
+                for (entry in controller.backStack.reversed().drop(1)) {
                     // The loop returns on the first match, so the nearest ancestor entry that is a
                     // tab decides the checked item.
                     val menu = binding.bottomNavigationView.menu
@@ -352,7 +353,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), MainActivityRecei
      * Để đảm bảo chỉ số nằm ở chính giữa của item
      * */
     private fun calculateIndicator(item: MenuItem): Float {
-        val itemView = binding.bottomNavigationView.findViewById<View>(item.itemId)
+        val itemView = binding.bottomNavigationView.findViewById<View>(item.itemId)!!
         // Integer division is used. For example, left 200, right 400 and indicator width 41 give
         // 300 - 20 = 280.
         return (((itemView.left + itemView.right) / 2) - binding.indicator.width / 2).toFloat()
@@ -401,8 +402,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), MainActivityRecei
 
     override fun initData() {
         super.initData()
-        sleepMusicViewModel.getAllSongs_2()
-        sleepMusicViewModel.getAllFavorites_2()
+        sleepMusicViewModel.getAllSongs()
+        sleepMusicViewModel.getAllFavorites()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -429,11 +430,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), MainActivityRecei
         binding.indicator.visibility = View.GONE
     }
 
-    override fun getPlayer(): MusicPlayerController? {
+    override val player: MusicPlayerController? get() {
         return mPlayerAdapter
     }
 
-    override fun getService(): MusicService? {
+    override val service: MusicService? get() {
         return mMusicService
     }
 
@@ -460,7 +461,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), MainActivityRecei
             if (mPlayerAdapter!!.isMediaPlayer) {
                 mPlayerAdapter!!.onResumeActivity()
                 updatePlayingInfo(true, false)
-                playbackViewModel.updateIsPlayingState(mPlayerAdapter!!.isPlaying())
+                playbackViewModel.updateIsPlayingState(mPlayerAdapter!!.isPlaying)
             }
         }
     }
@@ -488,9 +489,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), MainActivityRecei
                 if (mMusicService != null && mMusicService!!.isRestoredFromPause()) {
                     mMusicService?.stopForeground(false)
                     @Suppress("DEPRECATION") mMusicService?.getMusicNotificationManager()
-                        ?.getNotificationManager()?.notify(
+                        ?.notificationManager?.notify(
                         2049,
-                        mMusicService?.getMusicNotificationManager()?.getNotificationBuilder()
+                        mMusicService?.getMusicNotificationManager()?.notificationBuilder
                             ?.build()
                     )
                     mMusicService?.setRestoredFromPause(false)

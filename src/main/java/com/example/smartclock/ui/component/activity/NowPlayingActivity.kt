@@ -1,5 +1,6 @@
 package com.example.smartclock.ui.component.activity
 
+import com.example.smartclock.data.network.songServer
 import android.animation.ObjectAnimator
 import android.app.AlarmManager
 import android.app.PendingIntent
@@ -43,9 +44,10 @@ import com.google.android.exoplayer2.Player
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
+import com.example.smartclock.ui.base.BaseActivity
 
-@AndroidEntryPoint
-class NowPlayingActivity : BaseBindingActivity<ActivityNowPlayingBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class NowPlayingActivity : Hilt_NowPlayingActivity<ActivityNowPlayingBinding>() {
     private val playbackViewModel: PlaybackViewModel by viewModels()
     private val sleepMusicViewModel: SleepMusicViewModel by viewModels()
     private var mMusicService: MusicService? = null
@@ -68,7 +70,7 @@ class NowPlayingActivity : BaseBindingActivity<ActivityNowPlayingBinding>() {
             // connections would otherwise replace the listener.
             if (mPlaybackListener == null) {
                 mPlaybackListener = PlaybackListener()
-                mPlayerAdapter!!.playbackInfoListener = mPlaybackListener!!
+                mPlayerAdapter!!.setPlaybackInfoListener(mPlaybackListener!!)
                 try {
                     mPlayerAdapter?.currentSong?.let {
                         playbackViewModel.updateCurrentSong(mPlayerAdapter!!.currentSong!!)
@@ -118,7 +120,7 @@ class NowPlayingActivity : BaseBindingActivity<ActivityNowPlayingBinding>() {
 
     private fun initTimerState() {
         // A milestone of 0 means no timer is set.
-        if (SharedPreferencesExt.getSleepMilestone() == 0) {
+        if (SharedPreferencesExt.sleepMilestone == 0) {
             binding.btnSetTimer.setImageResource(R.drawable.ic_timer_unsetted)
         } else {
             binding.btnSetTimer.setImageResource(R.drawable.ic_timer_setted)
@@ -207,11 +209,11 @@ class NowPlayingActivity : BaseBindingActivity<ActivityNowPlayingBinding>() {
         binding.btnShuffle.setOnClickListener {
             // Only the player is toggled here; the icon changes when onShuffleStateChange reports
             // back.
-            mPlayerAdapter?.run { shuffleState = !isShuffleEnabled }
+            mPlayerAdapter?.run { setShuffleState(!isShuffleEnabled) }
         }
         binding.btnSetTimer.setOnClickListener {
             // With a timer active, a tap cancels it instead of opening the dialog.
-            if (SharedPreferencesExt.getSleepMilestone() != 0) {
+            if (SharedPreferencesExt.sleepMilestone != 0) {
                 playbackViewModel.updateTimerState(false)
                 stopMusicService(0)
             } else {
@@ -226,7 +228,7 @@ class NowPlayingActivity : BaseBindingActivity<ActivityNowPlayingBinding>() {
         intent.action = "STOP_SLEEP_MUSIC_SERVICE"
         // The milestone is stored before the alarm is set or cancelled, so the timer button reads
         // non-zero as long as an alarm is pending.
-        SharedPreferencesExt.setSleepMilestone(sleepMilestone)
+        SharedPreferencesExt.sleepMilestone = sleepMilestone
         val calendar = Calendar.getInstance()
         val flag = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         // Request code 7590 and the same component and action make the cancel in milestone 0 match
@@ -279,7 +281,7 @@ class NowPlayingActivity : BaseBindingActivity<ActivityNowPlayingBinding>() {
         if (mPlayerAdapter != null && mPlayerAdapter!!.isMediaPlayer) {
             mPlayerAdapter!!.controlSkipSong(isNext)
             // Skipping always starts playback, even if the player was paused.
-            mPlayerAdapter!!.playWhenReady = true
+            mPlayerAdapter!!.setPlayWhenReady(true)
         }
     }
 
@@ -330,7 +332,7 @@ class NowPlayingActivity : BaseBindingActivity<ActivityNowPlayingBinding>() {
         val mediaMetadata = song.mediaMetadata
         binding.txtSongTitle.text = mediaMetadata.title
         Glide.with(this@NowPlayingActivity)
-            .load("http://covers.example" + song.mediaMetadata.extras!!.getString("description"))
+            .load(songServer + song.mediaMetadata.extras!!.getString("description"))
             .placeholder(R.drawable.placeholder)
             .centerCrop()
             .apply(RequestOptions().override(500, 500))

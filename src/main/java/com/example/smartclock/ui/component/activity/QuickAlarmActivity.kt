@@ -18,9 +18,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
 import timber.log.Timber
+import com.example.smartclock.ui.base.BaseActivity
 
-@AndroidEntryPoint
-class QuickAlarmActivity : BaseActivity<ActivityQuickAlarmBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class QuickAlarmActivity : Hilt_QuickAlarmActivity<ActivityQuickAlarmBinding>() {
 
     private val alarmViewModel by viewModels<MainViewModel>()
     private lateinit var pendingIntent: PendingIntent
@@ -110,7 +111,7 @@ class QuickAlarmActivity : BaseActivity<ActivityQuickAlarmBinding>() {
         alarmViewModel.addAlarmWithMissions(
             alarm = newAlarm,
             missions = emptyList(),
-            onSuccess = { alarmWithMissions ->
+            onFinished = { alarmWithMissions ->
                 if (alarmWithMissions.alarm.isEnabled)
                     setAlarm(
                         currentTime.timeInMillis, alarmWithMissions.alarm,

@@ -15,9 +15,10 @@ import com.squareup.moshi.JsonAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
+import com.example.smartclock.ui.base.BaseActivity
 
-@AndroidEntryPoint
-class SetAlarmActivity : BaseActivity<ActivitySetAlarmBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class SetAlarmActivity : Hilt_SetAlarmActivity<ActivitySetAlarmBinding>() {
 
     private lateinit var navController: NavController
     private lateinit var navHostFragment: NavHostFragment
@@ -69,7 +70,7 @@ class SetAlarmActivity : BaseActivity<ActivitySetAlarmBinding>() {
      */
     override fun onBackPressed() {
         val isBottomNavigation =
-            (navController.currentDestination?.id == navController.graph.startDestinationId)
+            (navController.currentDestination?.id == navController.graph.startDestination)
         if (!isBottomNavigation) {
             // Pop the back stack
             navController.popBackStack()

@@ -85,7 +85,7 @@ class AlarmAdapter(
                     alarmWithMissions.alarm.hour
                 )
             }:${String.format("%02d", alarmWithMissions.alarm.minute)}"
-            itemBinding.txtRepeatDays.text = alarmWithMissions.alarm.getRepeatDaysString()
+            itemBinding.txtRepeatDays.text = alarmWithMissions.alarm.repeatDaysString
             itemBinding.cbSelect.isVisible = alarmWithMissions.alarm.showCheckBox
             // Checked state comes from selectedAlarms rather than the view, so a recycled row
             // shows the right state for its alarm.
@@ -183,9 +183,9 @@ class AlarmAdapter(
     override fun getItemCount(): Int {
         // With fewer than 3 alarms there is no ad row.
         if (alarmList.size < 3) return alarmList.size
-        // One ad row is added for roughly every three alarms. For example, 6 alarms give 6 + 7/3 =
+        // One ad row is added for every three alarms. For example, 6 alarms give 6 + 6/3 =
         // 8 rows, with ads at positions 3 and 7.
-        return alarmList.size + ((alarmList.size + 1) / 3)
+        return alarmList.size + (alarmList.size / 3)
     }
 
     fun updateData(alarms: List<AlarmWithMissions>) {

@@ -26,7 +26,7 @@ class AllMissionsAdapter(private val onItemMissionEventListener: OnItemMissionEv
             itemBinding.txtMissionDescription.text = mission.missionInfo.description
             // Active missions get the primary color on both texts plus the active background and
             // icon.
-            if (mission.missionInfo.isActive()) {
+            if (mission.missionInfo.isActive) {
                 itemBinding.txtMissionType.setTextColor(activeColor)
                 itemBinding.txtMissionDescription.setTextColor(activeColor)
                 itemBinding.root.setBackgroundResource(R.drawable.bg_mission_active)

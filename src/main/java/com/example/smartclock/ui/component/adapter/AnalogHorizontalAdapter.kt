@@ -34,10 +34,10 @@ class AnalogHorizontalAdapter(
             else itemBinding.imgChecked.isVisible = false
             with(itemBinding.analogClock) {
                 this.setBorderColor(analogTheme.getColorResource(analogTheme.borderColor))
-                this.setBorderStyle(analogTheme.borderType_2)
-                this.setDegreeType(analogTheme.degreeType_2)
+                this.setBorderStyle(analogTheme.getBorderType())
+                this.setDegreeType(analogTheme.getDegreeType())
                 this.setDegreeColor(analogTheme.getColorResource(analogTheme.degreeColor))
-                this.setNeedleStyle(analogTheme.needleType_2)
+                this.setNeedleStyle(analogTheme.getNeedleType())
                 this.enableHoursValue(analogTheme.showHourValues)
                 // Posts the layout request to run after bind returns, once all the style setters
                 // above have been applied.

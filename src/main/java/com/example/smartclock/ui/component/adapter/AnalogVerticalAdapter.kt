@@ -45,14 +45,14 @@ class AnalogVerticalAdapter(
                         analogTheme.borderColor
                     )
                 )
-                setBorderStyle(analogTheme.borderType_2)
-                setDegreeType(analogTheme.degreeType_2)
+                setBorderStyle(analogTheme.getBorderType())
+                setDegreeType(analogTheme.getDegreeType())
                 setDegreeColor(
                     analogTheme.getColorResource(
                         analogTheme.degreeColor
                     )
                 )
-                setNeedleStyle(analogTheme.needleType_2)
+                setNeedleStyle(analogTheme.getNeedleType())
                 enableHoursValue(analogTheme.showHourValues)
                 // A zero-delay post queues the layout request behind the current main-thread work,
                 // so it runs after this bind has applied every clock setting.

@@ -55,7 +55,7 @@ class BackgroundEditorAdapter(
             }
             // Background keys are 1-based, adapter positions 0-based
             Glide.with(itemBinding.root.context)
-                .load(ResourceUtils.getVerticalBackgrounds()[position + 1])
+                .load(ResourceUtils.verticalBackgrounds[position + 1])
                 .apply(RequestOptions().override(100, 100)).centerCrop().into(itemBinding.imgBackground)
             // The highlight follows the holder's current position, but the listener gets the
             // 0-based position captured when this row was bound.

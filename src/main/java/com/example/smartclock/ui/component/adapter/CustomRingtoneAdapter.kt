@@ -85,7 +85,7 @@ class CustomRingtoneAdapter(
                     override fun run() {
                         itemBinding.seekBar.progress = mediaPlayer.currentPosition
                         itemBinding.txtCurrentProgress.text =
-                            TimeUtils.getTimeStringWithMinutesAndSeconds(mediaPlayer.currentPosition)
+                            TimeUtils.getTimeStringWithMinutesAndSeconds(mediaPlayer.currentPosition.toLong())
                         // Reposts itself until removed by clearRunnable or releasePlayer.
                         handler.postDelayed(this, 1000)
                     }

@@ -1,5 +1,6 @@
 package com.example.smartclock.ui.component.adapter
 
+import com.example.smartclock.data.network.songServer
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -39,7 +40,7 @@ class FavoriteMusicAdapter(private val onItemMusicEventListener: OnItemMusicEven
             // The thumbnail URL is the base host followed by song.description, loaded at 300 by
             // 300 pixels.
             Glide.with(itemBinding.root.context)
-                .load("http://api.sleepmusic.example" + song.description)
+                .load(songServer + song.description)
                 .centerCrop()
                 .placeholder(R.drawable.placeholder)
                 .apply(RequestOptions().override(300, 300))

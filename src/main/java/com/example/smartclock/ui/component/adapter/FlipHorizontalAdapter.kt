@@ -49,7 +49,7 @@ class FlipHorizontalAdapter(private val onItemFlipThemeEventListener: OnItemThem
             flipTheme.apply {
                 itemBinding.flipClock.apply {
 
-                    setTextFont(flipTheme.textFont_2)
+                    setTextFont(flipTheme.getTextFont())
                     setTabBackgroundColor(
                         flipTheme.getColorResource(
                             flipTheme.backgroundColor

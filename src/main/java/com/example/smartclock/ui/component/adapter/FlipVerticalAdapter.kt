@@ -41,7 +41,7 @@ class FlipVerticalAdapter(private val onItemThemeEventListener: OnItemThemeEvent
 
             flipTheme.apply {
                 itemBinding.flipClock.apply {
-                    setTextFont(flipTheme.textFont_2)
+                    setTextFont(flipTheme.getTextFont())
                     setTabBackgroundColor(
                         flipTheme.getColorResource(
                             flipTheme.backgroundColor

@@ -1,5 +1,6 @@
 package com.example.smartclock.ui.component.adapter
 
+import com.example.smartclock.data.network.songServer
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -149,7 +150,7 @@ class MyMusicAdapter(
             }
             itemBinding.txtSongTitle.text = song.name
             Glide.with(itemBinding.root.context)
-                .load("http://api.media-host.example" + song.description)
+                .load(songServer + song.description)
                 .placeholder(R.drawable.placeholder)
                 .centerCrop()
                 .apply(RequestOptions().override(300, 300))

@@ -12,12 +12,13 @@ import com.squareup.moshi.JsonAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
+import android.content.BroadcastReceiver
 
 /**
  * Fires an alarm: stops any running alarm service, schedules a repeating alarm again for the next
  * day, then starts the service if today is selected.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BroadcastReceiver::class)
 class AlarmBroadcast : Hilt_AlarmBroadcast() {
     private lateinit var calendar: Calendar
 
@@ -53,7 +54,7 @@ class AlarmBroadcast : Hilt_AlarmBroadcast() {
 
                 // A repeating alarm is scheduled for tomorrow before today is checked, so the
                 // chain continues even on days it stays silent.
-                if (!alarm.isSingularAlarm) {
+                if (!alarm.isSingularAlarm()) {
                     setAlarmNextDay(context, alarm, missions)
 
                     // DAY_OF_WEEK runs Sunday=1 to Saturday=7, so Monday becomes 0 and Sunday -1;

@@ -11,12 +11,13 @@ import com.squareup.moshi.JsonAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
+import android.content.BroadcastReceiver
 
 /**
  * Schedules the alarm again, snooze-duration minutes from now, by sending the same extras back to
  * AlarmBroadcast.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BroadcastReceiver::class)
 class SnoozeAlarmBroadcast : Hilt_SnoozeAlarmBroadcast() {
     private lateinit var calendar: Calendar
 
@@ -45,7 +46,7 @@ class SnoozeAlarmBroadcast : Hilt_SnoozeAlarmBroadcast() {
                 calendar = Calendar.getInstance()
                 // E.g. a duration of 5 at 07:30:20 gives a trigger at 07:35:20; seconds are not
                 // reset.
-                calendar.add(Calendar.MINUTE, SharedPreferencesExt.getSnoozeDuration())
+                calendar.add(Calendar.MINUTE, SharedPreferencesExt.snoozeDuration)
 
                 val alarmBroadcastIntent = Intent(context, AlarmBroadcast::class.java)
                 alarmBroadcastIntent.putExtra("alarmData", moshiAdapterForAlarm.toJson(alarm))

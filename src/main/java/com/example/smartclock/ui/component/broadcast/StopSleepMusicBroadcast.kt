@@ -28,7 +28,7 @@ class StopSleepMusicBroadcast : BroadcastReceiver() {
     }
     override fun onReceive(context: Context?, intent: Intent?) {
         // Update lại mốc tắt nhạc
-        SharedPreferencesExt.setSleepMilestone(0)
+        SharedPreferencesExt.sleepMilestone = 0
         if (intent != null && context != null) {
             // Kiểm tra ACTION của Intent
             if (

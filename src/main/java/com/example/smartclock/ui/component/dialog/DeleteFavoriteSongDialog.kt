@@ -12,8 +12,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class DeleteFavoriteSongDialog : BaseDialogFragment<DialogDeleteSingleBinding>(){
+@AndroidEntryPoint(BaseDialogFragment::class)
+class DeleteFavoriteSongDialog : Hilt_DeleteFavoriteSongDialog<DialogDeleteSingleBinding>(){
 
     @Inject
     lateinit var moshiSongAdapter: JsonAdapter<Song>

@@ -13,9 +13,10 @@ import com.example.smartclock.ui.component.viewmodel.MainViewModel
 import com.squareup.moshi.JsonAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.example.smartclock.ui.base.BaseDialogFragment
 
-@AndroidEntryPoint
-class DeleteSingleDialog : BaseDialogFragment<DialogDeleteSingleBinding>() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class DeleteSingleDialog : Hilt_DeleteSingleDialog<DialogDeleteSingleBinding>() {
     @Inject
     lateinit var alarmManager: AlarmManager
 

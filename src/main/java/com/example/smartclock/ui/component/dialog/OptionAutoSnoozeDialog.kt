@@ -5,9 +5,10 @@ import com.example.smartclock.databinding.DialogOptionsAutoSnoozeBinding
 import com.example.smartclock.ui.component.viewmodel.SettingViewModel
 import com.example.smartclock.ui.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
+import com.example.smartclock.ui.base.BaseDialogFragment
 
-@AndroidEntryPoint
-class OptionAutoSnoozeDialog : BaseDialogFragment<DialogOptionsAutoSnoozeBinding>() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class OptionAutoSnoozeDialog : Hilt_OptionAutoSnoozeDialog<DialogOptionsAutoSnoozeBinding>() {
     /**
      * The view model is scoped to the activity, so the new snooze value reaches the screen that
      * opened this dialog.

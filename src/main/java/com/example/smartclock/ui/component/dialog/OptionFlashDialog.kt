@@ -8,9 +8,10 @@ import com.example.smartclock.ui.utils.ContextUtils
 import com.example.smartclock.ui.utils.observe
 import com.permissionx.guolindev.PermissionX
 import dagger.hilt.android.AndroidEntryPoint
+import com.example.smartclock.ui.base.BaseDialogBind
 
-@AndroidEntryPoint
-class OptionFlashDialog : BaseDialogBind<DialogFlashOptionBinding>() {
+@AndroidEntryPoint(BaseDialogBind::class)
+class OptionFlashDialog : Hilt_OptionFlashDialog<DialogFlashOptionBinding>() {
 
     private val settingViewModels by activityViewModels<SettingViewModel>()
     override fun getDataBinding(): DialogFlashOptionBinding {

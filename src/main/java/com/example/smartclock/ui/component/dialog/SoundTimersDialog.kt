@@ -13,9 +13,10 @@ import com.example.smartclock.ui.utils.SharedPreferencesExt
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
+import com.example.smartclock.ui.base.BaseDialogBind
 
-@AndroidEntryPoint
-class SoundTimersDialog : BaseDialogBind<DialogSoundTimerBinding>() {
+@AndroidEntryPoint(BaseDialogBind::class)
+class SoundTimersDialog : Hilt_SoundTimersDialog<DialogSoundTimerBinding>() {
 
     @Inject
     lateinit var alarmManager: AlarmManager

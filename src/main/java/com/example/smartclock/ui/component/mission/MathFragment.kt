@@ -15,8 +15,9 @@ import com.squareup.moshi.JsonAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.random.Random
+import com.example.smartclock.ui.base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MathFragment : Hilt_MathFragment<FragmentMissionMathBinding>() {
     companion object {
         const val SUM = 0
@@ -92,7 +93,7 @@ class MathFragment : Hilt_MathFragment<FragmentMissionMathBinding>() {
 
     private fun loadRandom() {
         // init timer
-        timerViewModel.setTotalTime(missionInfo.duration * 1000L)
+        timerViewModel.totalTime = missionInfo.duration * 1000L
         timerViewModel.startTimer()
         // reset status
         hideStatus()

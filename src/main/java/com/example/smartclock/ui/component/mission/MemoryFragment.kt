@@ -17,8 +17,9 @@ import com.squareup.moshi.JsonAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.random.Random
+import com.example.smartclock.ui.base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MemoryFragment : Hilt_MemoryFragment<FragmentMissionMemoryBinding>(), MemoryAdapter.ICallBack {
 
     private val list: MutableList<MemoryModel> = ArrayList()
@@ -68,7 +69,7 @@ class MemoryFragment : Hilt_MemoryFragment<FragmentMissionMemoryBinding>(), Memo
 
     private fun loadTimer() {
         // Duration is in seconds. For example, 30 becomes 30000 ms.
-        timerViewModel.setTotalTime(missionInfo.duration * 1000L)
+        timerViewModel.totalTime = missionInfo.duration * 1000L
         timerViewModel.startTimer()
         // Consuming every touch keeps the seekbar display-only.
         binding.seekbarTimer.setOnTouchListener { _, _ -> true }
@@ -131,7 +132,7 @@ class MemoryFragment : Hilt_MemoryFragment<FragmentMissionMemoryBinding>(), Memo
             // The shown targets are cleared, and taps are allowed only after the 4-second
             // memorising phase.
             resetData()
-            adapter.setClickable(true)
+            adapter.clickable = true
             adapter.notifyDataSetChanged()
         },4000)
     }
@@ -167,7 +168,7 @@ class MemoryFragment : Hilt_MemoryFragment<FragmentMissionMemoryBinding>(), Memo
             if (checkSuccess()) {
                 hideStatus()
                 binding.llSuccess.visibility = View.VISIBLE
-                adapter.setClickable(false)
+                adapter.clickable = false
                 Handler().postDelayed({
                     // countGame counts finished rounds, and the label shows the next round,
                     // numbered from 1.
@@ -185,13 +186,13 @@ class MemoryFragment : Hilt_MemoryFragment<FragmentMissionMemoryBinding>(), Memo
             hideStatus()
             binding.llFail.visibility = View.VISIBLE
             memoryModel.wrong = true
-            adapter.setClickable(false)
+            adapter.clickable = false
             handler.postDelayed({
                 hideStatus()
                 binding.llDefault.visibility = View.VISIBLE
                 resetData()
                 adapter.notifyDataSetChanged()
-                adapter.setClickable(true)
+                adapter.clickable = true
             },1000)
         }
         // Redraws the tapped tile at once, before any delayed reset.

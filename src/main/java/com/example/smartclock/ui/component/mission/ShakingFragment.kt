@@ -13,8 +13,9 @@ import com.example.smartclock.databinding.FragmentShakingMissionBinding
 import com.squareup.moshi.JsonAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.example.smartclock.ui.base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ShakingFragment : Hilt_ShakingFragment<FragmentShakingMissionBinding>() {
 
     @Inject

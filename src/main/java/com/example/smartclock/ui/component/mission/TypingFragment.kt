@@ -12,8 +12,9 @@ import com.example.smartclock.ui.component.viewmodel.TimerViewModel
 import com.squareup.moshi.JsonAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.example.smartclock.ui.base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TypingFragment : Hilt_TypingFragment<FragmentTypingMissionBinding>() {
 
     private val timerViewModel: TimerViewModel by viewModels()
@@ -89,7 +90,7 @@ class TypingFragment : Hilt_TypingFragment<FragmentTypingMissionBinding>() {
 
     private fun initTimer() {
         // Duration is in seconds; the timer and bar use milliseconds, e.g. 30 becomes 30000.
-        timerViewModel.setTotalTime((missionInfo.duration)*1000L)
+        timerViewModel.totalTime = (missionInfo.duration)*1000L
         timerViewModel.startTimer()
         // The timer bar is display-only; swallow touches so it can't be dragged
         binding.seekbarTimer.setOnTouchListener { _, _ -> true }

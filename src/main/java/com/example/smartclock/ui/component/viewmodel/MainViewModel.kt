@@ -19,7 +19,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val alarmRepository: AlarmRepository,
     private val ioDispatcher: CoroutineDispatcher
@@ -45,7 +47,7 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    fun getAlarmByBroadcastId(broadcastId: Long): Alarm {
+    fun getAlarmByBroadcastId(broadcastId: Long): Alarm? {
         return alarmRepository.getAlarmByBroadcastID(broadcastId)
     }
 

@@ -11,7 +11,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MultipleTimersViewModel @Inject constructor(
     private val timerRepository: TimerRepository,
     private val ioDispatcher: CoroutineDispatcher

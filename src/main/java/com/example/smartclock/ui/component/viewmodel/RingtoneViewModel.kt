@@ -14,7 +14,9 @@ import com.example.smartclock.data.database.entity.Ringtone
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class RingtoneViewModel @Inject constructor(
     private val ringtoneManager: RingtoneManager
 ) : ViewModel() {
@@ -32,7 +34,7 @@ class RingtoneViewModel @Inject constructor(
         MutableLiveData<List<Ringtone>>()
     val ringtoneFromFiles: LiveData<List<Ringtone>> = _ringtoneFromFiles
 
-    fun getDefaultRingtones_2() {
+    fun getDefaultRingtones() {
         // Runs on the IO dispatcher, so results go out through postValue rather than setValue.
         viewModelScope.launch(Dispatchers.IO) {
             val ringtoneList = mutableListOf<Ringtone>()

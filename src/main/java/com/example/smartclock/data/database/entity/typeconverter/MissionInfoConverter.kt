@@ -1,10 +1,12 @@
 package com.example.smartclock.data.database.entity.typeconverter
 
+import androidx.room.ProvidedTypeConverter
 import androidx.room.TypeConverter
 import com.example.smartclock.data.database.entity.MissionInfo
 import com.squareup.moshi.Moshi
 import javax.inject.Inject
 
+@ProvidedTypeConverter
 class MissionInfoConverter @Inject constructor(private val moshi: Moshi) {
 
     @TypeConverter

@@ -1,7 +1,9 @@
 package com.example.smartclock.data.database.entity.typeconverter
 
+import androidx.room.ProvidedTypeConverter
 import androidx.room.TypeConverter
 
+@ProvidedTypeConverter
 class RepeatDaysConverter {
     @TypeConverter
     fun fromListRepeatDays(repeatDays: List<Boolean>): String {

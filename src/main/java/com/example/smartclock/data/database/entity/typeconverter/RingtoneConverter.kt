@@ -1,10 +1,12 @@
 package com.example.smartclock.data.database.entity.typeconverter
 
+import androidx.room.ProvidedTypeConverter
 import androidx.room.TypeConverter
 import com.example.smartclock.data.database.entity.Ringtone
 import com.squareup.moshi.Moshi
 import javax.inject.Inject
 
+@ProvidedTypeConverter
 class RingtoneConverter @Inject constructor(private val moshi: Moshi) {
 
     @TypeConverter

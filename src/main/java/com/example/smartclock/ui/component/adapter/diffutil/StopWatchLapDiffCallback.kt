@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.DiffUtil
  * item.
  */
 class StopWatchLapDiffCallback(
-    private val oldList: MutableList<Long>,
-    private val newList: MutableList<Long>
+    private val oldList: List<Long>,
+    private val newList: List<Long>
 ) : DiffUtil.Callback() {
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         return oldList[oldItemPosition] == newList[newItemPosition]

@@ -38,8 +38,9 @@ import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.launch
+import com.example.smartclock.ui.base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AlarmFragment : Hilt_AlarmFragment<FragmentAlarmBinding>(), OnItemAlarmEventListener {
 
     private lateinit var alarmAdapter: AlarmAdapter
@@ -90,7 +91,7 @@ class AlarmFragment : Hilt_AlarmFragment<FragmentAlarmBinding>(), OnItemAlarmEve
 
     private fun initNextAlarmNotificationVisibility() {
         binding.txtEstimate.visibility =
-            if (SharedPreferencesExt.getNextAlarmNotification()) View.VISIBLE else View.GONE
+            if (SharedPreferencesExt.nextAlarmNotification) View.VISIBLE else View.GONE
     }
 
     private fun displayAlarmList() {

@@ -17,9 +17,10 @@ import com.squareup.moshi.JsonAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
+import com.example.smartclock.ui.base.BaseFragment
 
-@AndroidEntryPoint
-class AlarmShowFragment : BaseFragment<FragmentAlarmShowBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class AlarmShowFragment : Hilt_AlarmShowFragment<FragmentAlarmShowBinding>() {
     override fun getDataBinding(): FragmentAlarmShowBinding {
         return FragmentAlarmShowBinding.inflate(layoutInflater)
     }

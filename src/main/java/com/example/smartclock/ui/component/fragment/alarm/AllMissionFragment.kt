@@ -18,9 +18,10 @@ import com.squareup.moshi.JsonAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
+import com.example.smartclock.ui.base.BaseFragment
 
-@AndroidEntryPoint
-class AllMissionFragment : BaseFragment<FragmentAllMissionBinding>(), OnItemMissionEventListener {
+@AndroidEntryPoint(BaseFragment::class)
+class AllMissionFragment : Hilt_AllMissionFragment<FragmentAllMissionBinding>(), OnItemMissionEventListener {
 
     @Inject()
     lateinit var moshiMissionAdapter: JsonAdapter<com.example.smartclock.data.database.entity.Mission>

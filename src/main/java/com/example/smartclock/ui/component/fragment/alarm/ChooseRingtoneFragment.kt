@@ -21,10 +21,11 @@ import com.example.smartclock.ui.component.viewmodel.RingtoneViewModel
 import com.example.smartclock.ui.utils.ContextUtils
 import com.permissionx.guolindev.PermissionX
 import dagger.hilt.android.AndroidEntryPoint
+import com.example.smartclock.ui.base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChooseRingtoneFragment :
-    BaseFragment<FragmentChooseRingtoneBinding>(),
+    Hilt_ChooseRingtoneFragment<FragmentChooseRingtoneBinding>(),
     OnItemRingtoneEventListener {
     private val ringtoneViewModel: RingtoneViewModel by viewModels()
     private val alarmConfigViewModel: AlarmConfigViewModel by activityViewModels()

@@ -12,8 +12,9 @@ import com.example.smartclock.ui.component.adapter.itemlistener.OnItemRingtoneEv
 import com.example.smartclock.ui.component.viewmodel.AlarmConfigViewModel
 import com.example.smartclock.ui.component.viewmodel.RingtoneViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.example.smartclock.ui.base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChooseRingtoneFromFilesFragment : Hilt_ChooseRingtoneFromFilesFragment<FragmentChooseRingtoneFromFilesBinding>(), OnItemRingtoneEventListener {
     private lateinit var customRingtoneAdapter: CustomRingtoneAdapter
     private lateinit var customRingtoneLayoutManager: LinearLayoutManager
@@ -35,7 +36,7 @@ class ChooseRingtoneFromFilesFragment : Hilt_ChooseRingtoneFromFilesFragment<Fra
         super.addObservers()
         // Each emission goes to customRingtoneAdapter, so displayRingtones must have run first or
         // the lateinit access throws.
-        ringtoneViewModel.getRingtoneFromFiles().observe(viewLifecycleOwner) { ringtones ->
+        ringtoneViewModel.ringtoneFromFiles.observe(viewLifecycleOwner) { ringtones ->
             customRingtoneAdapter.updateData(ringtones)
         }
     }

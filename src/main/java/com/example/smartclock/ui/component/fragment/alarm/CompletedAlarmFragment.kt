@@ -20,8 +20,9 @@ import com.squareup.moshi.JsonAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
+import com.example.smartclock.ui.base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CompletedAlarmFragment :
     Hilt_CompletedAlarmFragment<FragmentCompletedAlarmBinding>() {
     @Inject

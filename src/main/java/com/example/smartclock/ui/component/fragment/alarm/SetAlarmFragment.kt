@@ -37,9 +37,10 @@ import com.squareup.moshi.JsonAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
+import com.example.smartclock.ui.base.BaseFragment
 
-@AndroidEntryPoint
-class SetAlarmFragment : BaseFragment<FragmentSetAlarmBinding>(), OnItemMissionEventListener {
+@AndroidEntryPoint(BaseFragment::class)
+class SetAlarmFragment : Hilt_SetAlarmFragment<FragmentSetAlarmBinding>(), OnItemMissionEventListener {
     private val alarmConfigViewModel: AlarmConfigViewModel by activityViewModels()
     private val alarmViewModel : MainViewModel by viewModels()
     private lateinit var repeatDaysLayoutManager: LinearLayoutManager
@@ -169,7 +170,7 @@ class SetAlarmFragment : BaseFragment<FragmentSetAlarmBinding>(), OnItemMissionE
 
 
         binding.swVibration.setOnToggledListener { _, isOn ->
-            alarmConfigViewModel.alarm.value!!.vibrationEnabled = isOn
+            alarmConfigViewModel.alarm.value!!.isVibrationEnabled = isOn
         }
 
     }
@@ -323,6 +324,8 @@ class SetAlarmFragment : BaseFragment<FragmentSetAlarmBinding>(), OnItemMissionE
         alarmConfigViewModel.alarm.observe(viewLifecycleOwner){alarm ->
             binding.npHour.value = alarm.hour
             binding.npMinute.value = alarm.minute
+            binding.edtLabel.setText(alarm.label)
+            binding.swVibration.isOn = alarm.isVibrationEnabled
         }
     }
 

@@ -9,9 +9,10 @@ import com.warkiz.tickseekbar.OnSeekChangeListener
 import com.warkiz.tickseekbar.SeekParams
 import com.warkiz.tickseekbar.TickSeekBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.example.smartclock.ui.base.BaseFragment
 
-@AndroidEntryPoint
-class SetUpMathFragment : BaseFragment<FragmentSetUpMathMissionBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class SetUpMathFragment : Hilt_SetUpMathFragment<FragmentSetUpMathMissionBinding>() {
 
     private val alarmConfigViewModel: AlarmConfigViewModel by activityViewModels()
     private lateinit var mission: Mission

@@ -11,9 +11,10 @@ import com.example.smartclock.ui.component.viewmodel.AlarmConfigViewModel
 import com.squareup.moshi.JsonAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.example.smartclock.ui.base.BaseFragment
 
-@AndroidEntryPoint
-class SetupLevelFragment : BaseFragment<FragmentSetupLevelBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class SetupLevelFragment : Hilt_SetupLevelFragment<FragmentSetupLevelBinding>() {
 
 
     private lateinit var mission: Mission
@@ -27,8 +28,8 @@ class SetupLevelFragment : BaseFragment<FragmentSetupLevelBinding>() {
     @Inject
     lateinit var missionAdapter: JsonAdapter<Mission>
 
-    override val dataBinding: FragmentSetupLevelBinding
-        get() = FragmentSetupLevelBinding.inflate(layoutInflater)
+    override fun getDataBinding(): FragmentSetupLevelBinding =
+        FragmentSetupLevelBinding.inflate(layoutInflater)
 
     override fun initView() {
         super.initView()

@@ -9,9 +9,10 @@ import com.warkiz.tickseekbar.OnSeekChangeListener
 import com.warkiz.tickseekbar.SeekParams
 import com.warkiz.tickseekbar.TickSeekBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.example.smartclock.ui.base.BaseFragment
 
-@AndroidEntryPoint
-class SetupMemoryFragment() : BaseFragment<FragmentSetUpMemoryMissonBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class SetupMemoryFragment() : Hilt_SetupMemoryFragment<FragmentSetUpMemoryMissonBinding>() {
     private lateinit var mission: Mission
     private val alarmConfigViewModel: AlarmConfigViewModel by activityViewModels()
     override fun getDataBinding(): FragmentSetUpMemoryMissonBinding {

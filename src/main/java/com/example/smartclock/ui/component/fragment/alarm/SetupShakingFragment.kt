@@ -6,9 +6,10 @@ import com.example.smartclock.data.database.entity.ShakeMission
 import com.example.smartclock.databinding.FragmentSetUpShakingMissionBinding
 import com.example.smartclock.ui.component.viewmodel.AlarmConfigViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.example.smartclock.ui.base.BaseFragment
 
-@AndroidEntryPoint
-class SetupShakingFragment () : BaseFragment<FragmentSetUpShakingMissionBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class SetupShakingFragment () : Hilt_SetupShakingFragment<FragmentSetUpShakingMissionBinding>() {
     private val alarmConfigViewModel: AlarmConfigViewModel by activityViewModels()
     private lateinit var mission : Mission
     override fun getDataBinding(): FragmentSetUpShakingMissionBinding {

@@ -5,9 +5,10 @@ import com.example.smartclock.data.database.entity.Mission
 import com.example.smartclock.databinding.FragmentSetUpTypingMissionBinding
 import com.example.smartclock.ui.component.viewmodel.AlarmConfigViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.example.smartclock.ui.base.BaseFragment
 
-@AndroidEntryPoint
-class SetupTypingFragment: BaseFragment<FragmentSetUpTypingMissionBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class SetupTypingFragment: Hilt_SetupTypingFragment<FragmentSetUpTypingMissionBinding>() {
     private val alarmConfigViewModel: AlarmConfigViewModel by activityViewModels()
     lateinit var mission: Mission
 

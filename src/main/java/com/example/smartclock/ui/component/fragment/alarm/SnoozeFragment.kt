@@ -13,9 +13,10 @@ import com.example.smartclock.ui.utils.SharedPreferencesExt
 import com.squareup.moshi.JsonAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.example.smartclock.ui.base.BaseFragment
 
-@AndroidEntryPoint
-class SnoozeFragment: BaseFragment<FragmentSnoozeBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class SnoozeFragment: Hilt_SnoozeFragment<FragmentSnoozeBinding>() {
     private val alarmConfigViewModel: AlarmConfigViewModel by activityViewModels()
 
     @Inject

@@ -12,7 +12,7 @@ class AnalogFragment : BaseFragment<FragmentAnalogBinding>() {
      * Runs when the fragment is constructed and throws ClassCastException unless the current theme
      * is an AnalogTheme, so only attach this fragment for the "Analog" type.
      */
-    private val mClockTheme = SharedPreferencesExt.getCurrentTheme() as AnalogTheme
+    private val mClockTheme = SharedPreferencesExt.currentTheme as AnalogTheme
     /**
      * Scoped to the host activity, so the clock tap updates state shared with the activity and its
      * other fragments.
@@ -27,10 +27,10 @@ class AnalogFragment : BaseFragment<FragmentAnalogBinding>() {
         super.initView()
         binding.analogClock.apply {
             this.setBorderColor(mClockTheme.getColorResource(mClockTheme.borderColor))
-            this.setBorderStyle(mClockTheme.borderType_2)
-            this.setDegreeType(mClockTheme.degreeType_2)
+            this.setBorderStyle(mClockTheme.getBorderType())
+            this.setDegreeType(mClockTheme.getDegreeType())
             this.setDegreeColor(mClockTheme.getColorResource(mClockTheme.degreeColor))
-            this.setNeedleStyle(mClockTheme.needleType_2)
+            this.setNeedleStyle(mClockTheme.getNeedleType())
             this.enableHoursValue(mClockTheme.showHourValues)
         }
     }

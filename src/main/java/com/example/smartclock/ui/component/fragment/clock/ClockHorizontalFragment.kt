@@ -24,11 +24,11 @@ class ClockHorizontalFragment : BaseFragment<FragmentClockHorizontalBinding>() {
         super.initView()
         initialBrightness = getSystemBrightness()
         // Fails with an exception if the theme's backgroundId has no horizontal background.
-        binding.imgBackground.setImageResource(ResourceUtils.horizontalBackgrounds[SharedPreferencesExt.getCurrentTheme().backgroundId]!!)
+        binding.imgBackground.setImageResource(ResourceUtils.horizontalBackgrounds[SharedPreferencesExt.currentTheme.backgroundId]!!)
         childFragmentManager.commit {
             setReorderingAllowed(true)
             // Any other type string adds no child, leaving clockContainer empty.
-            when (SharedPreferencesExt.getCurrentTheme().type) {
+            when (SharedPreferencesExt.currentTheme.type) {
                 "Flip" -> replace<FlipHorizontalFragment>(R.id.clockContainer)
                 "Led" -> replace<LedHorizontalFragment>(R.id.clockContainer)
                 "Analog" -> replace<AnalogFragment>(R.id.clockContainer)

@@ -24,10 +24,10 @@ class ClockVerticalFragment : BaseFragment<FragmentClockVerticalBinding>() {
             // The commit lambda runs right away, so the background is set now, not when the
             // transaction executes.
             binding.imgBackground.setImageResource(
-                ResourceUtils.verticalBackgrounds[SharedPreferencesExt.getCurrentTheme().backgroundId]!!
+                ResourceUtils.verticalBackgrounds[SharedPreferencesExt.currentTheme.backgroundId]!!
             )
             // A type other than these three adds no child, leaving clockContainer empty.
-            when (SharedPreferencesExt.getCurrentTheme().type) {
+            when (SharedPreferencesExt.currentTheme.type) {
                 "Flip" -> replace<FlipVerticalFragment>(R.id.clockContainer)
                 "Led" -> replace<LedVerticalFragment>(R.id.clockContainer)
                 "Analog" -> replace<AnalogFragment>(R.id.clockContainer)

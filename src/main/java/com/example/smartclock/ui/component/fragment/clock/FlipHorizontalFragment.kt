@@ -29,7 +29,7 @@ class FlipHorizontalFragment : BaseFragment<FragmentFlipHorizontalBinding>() {
     override fun initView() {
         super.initView()
         binding.flipClock.run {
-            setTextFont(mClockTheme.textFont_2)
+            setTextFont(mClockTheme.getTextFont())
             setTabBackgroundColor(mClockTheme.getColorResource(mClockTheme.backgroundColor))
             setTextColor(mClockTheme.getColorResource(mClockTheme.textColor))
         }

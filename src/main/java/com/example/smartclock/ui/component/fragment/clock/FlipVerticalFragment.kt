@@ -32,7 +32,7 @@ class FlipVerticalFragment : BaseFragment<FragmentFlipVerticalBinding>() {
     override fun initView() {
         super.initView()
         binding.flipClock.run {
-            setTextFont(mClockTheme.textFont_2)
+            setTextFont(mClockTheme.getTextFont())
             setTabBackgroundColor(mClockTheme.getColorResource(mClockTheme.backgroundColor))
             setTextColor(mClockTheme.getColorResource(mClockTheme.textColor))
         }

@@ -14,7 +14,7 @@ class LedVerticalFragment : BaseFragment<FragmentLedVerticalBinding>() {
      * The cast runs when the fragment is constructed and throws ClassCastException if the current
      * theme is not a LedTheme.
      */
-    private val mClockTheme = SharedPreferencesExt.getCurrentTheme() as LedTheme
+    private val mClockTheme = SharedPreferencesExt.currentTheme as LedTheme
     private val screenStateViewModel : ScreenStateViewModel by activityViewModels()
 
     override fun getDataBinding(): FragmentLedVerticalBinding {

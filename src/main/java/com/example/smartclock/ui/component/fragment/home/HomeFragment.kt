@@ -19,8 +19,8 @@ import com.orhanobut.hawk.Hawk
 import dagger.hilt.android.AndroidEntryPoint
 
 @Suppress("NAME_SHADOWING")
-@AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     private val screenStateViewModel : ScreenStateViewModel by activityViewModels()
 
@@ -88,6 +88,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     override fun getDataBinding(): FragmentHomeBinding {
         return FragmentHomeBinding.inflate(layoutInflater)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        checkPushUpdate()
     }
 
     private var count = 0

@@ -81,7 +81,7 @@ class HomeHorizontalFragment : BaseFragment<FragmentHomeHorizontalBinding>() {
         // The inequality check matters because jumping the pager fires onPageSelected, which
         // writes the position back to the view model; a value equal to the current page causes no
         // jump. The false argument switches pages without scrolling through the pages in between.
-        screenStateViewModel.getCurrentPosition().observe(viewLifecycleOwner) { position ->
+        screenStateViewModel.currentPosition.observe(viewLifecycleOwner) { position ->
             if (position != binding.viewPager.currentItem) {
                 binding.viewPager.setCurrentItem(
                     position,

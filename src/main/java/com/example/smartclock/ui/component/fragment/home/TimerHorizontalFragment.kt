@@ -28,7 +28,7 @@ class TimerHorizontalFragment :
         // The pager belongs to the parent fragment's view, and this call throws if there is no
         // parent fragment.
         viewPager =
-            requireParentFragment().requireView().findViewById(R.id.viewPager)
+            requireParentFragment().requireView().findViewById<ViewPager2>(R.id.viewPager)!!
         initStateForWheels()
     }
 
@@ -50,7 +50,7 @@ class TimerHorizontalFragment :
     override fun addEvent() {
         super.addEvent()
         binding.btnStart.setOnClickListener {
-            if (timerViewModel.isTimerRunning) {
+            if (timerViewModel.isTimerRunning()) {
                 if (timerViewModel.isRunning.value!!) {
                     timerViewModel.pauseTimer()
                 } else {

@@ -29,7 +29,7 @@ class TimerVerticalFragment : BaseFragment<FragmentTimerBinding>() {
 
     override fun initView() {
         super.initView()
-        viewPager = requireParentFragment().requireView().findViewById(R.id.viewPager)
+        viewPager = requireParentFragment().requireView().findViewById<ViewPager2>(R.id.viewPager)!!
 
         initStateForWheels()
     }
@@ -51,7 +51,7 @@ class TimerVerticalFragment : BaseFragment<FragmentTimerBinding>() {
     override fun addEvent() {
         super.addEvent()
         binding.btnStart.setOnClickListener {
-            if (timerViewModel.isTimerRunning) {
+            if (timerViewModel.isTimerRunning()) {
                 // isTimerRunning tells a started timer from an unstarted one. isRunning tells
                 // running from paused and throws while unset.
                 if (timerViewModel.isRunning.value!!) {

@@ -22,9 +22,10 @@ import com.squareup.moshi.JsonAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
+import com.example.smartclock.ui.base.BaseFragment
 
-@AndroidEntryPoint
-class FavoriteMusicFragment : BindingFragment<FragmentFavoriteMusicBinding>
+@AndroidEntryPoint(BaseFragment::class)
+class FavoriteMusicFragment : Hilt_FavoriteMusicFragment<FragmentFavoriteMusicBinding>
     (), OnItemMusicEventListener {
 
     private lateinit var favoriteAdapter: FavoriteMusicAdapter
@@ -55,7 +56,7 @@ class FavoriteMusicFragment : BindingFragment<FragmentFavoriteMusicBinding>
 
     override fun addObservers() {
         super.addObservers()
-        observe(this, sleepMusicViewModel.getAllFavorites()) {
+        observe(this, sleepMusicViewModel.allFavorites) {
             fetchFavorites(it)
         }
     }
@@ -92,8 +93,8 @@ class FavoriteMusicFragment : BindingFragment<FragmentFavoriteMusicBinding>
         mainReceiver.restartBinding()
         // indexOf matches by equality and returns the first equal entry, or -1 when the song is
         // absent from songList.
-        mainReceiver.getPlayer()?.setCurrentSong(songList.indexOf(song), songList)
-        mainReceiver.getPlayer()?.initMediaPlayer()
+        mainReceiver.player?.setCurrentSong(songList.indexOf(song), songList)
+        mainReceiver.player?.initMediaPlayer()
     }
 
     override fun onFavoriteButtonClick(song: Song) {

@@ -1,5 +1,6 @@
 package com.example.smartclock.ui.component.fragment.music
 
+import com.example.smartclock.data.network.songServer
 import android.content.Context
 import android.content.Intent
 import android.view.MotionEvent
@@ -33,8 +34,9 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
+import com.example.smartclock.ui.base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SleepFragment : Hilt_SleepFragment<FragmentSleepBinding>() {
     override fun getDataBinding(): FragmentSleepBinding {
         return FragmentSleepBinding.inflate(layoutInflater)
@@ -110,7 +112,7 @@ class SleepFragment : Hilt_SleepFragment<FragmentSleepBinding>() {
             showOptionsPopup(it)
         }
         binding.btnRetry.setOnClickListener {
-            sleepMusicViewModel.getAllSongs_2()
+            sleepMusicViewModel.getAllSongs()
         }
     }
 
@@ -310,7 +312,7 @@ class SleepFragment : Hilt_SleepFragment<FragmentSleepBinding>() {
         val mediaMetaData = song.mediaMetadata
         // Cover loads require a "description" extra, and the !! throws if it is missing. Images
         // are scaled to 200x200, and every variant is disk cached.
-        Glide.with(requireContext()).load("http://media.example" + song.mediaMetadata.extras!!.getString("description")).placeholder(R.drawable.placeholder)
+        Glide.with(requireContext()).load(songServer + song.mediaMetadata.extras!!.getString("description")).placeholder(R.drawable.placeholder)
             .centerCrop().apply(RequestOptions().override(200, 200)).diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(binding.imgSongCover)
         binding.txtSongTitle.text = mediaMetaData.title

@@ -12,9 +12,10 @@ import com.example.smartclock.ui.component.viewmodel.TimerKeyboardViewModel
 import com.example.smartclock.ui.utils.TimeUtils
 import com.example.smartclock.ui.utils.observe
 import dagger.hilt.android.AndroidEntryPoint
+import com.example.smartclock.ui.base.BaseBottomSheetFragment
 
-@AndroidEntryPoint
-class AddTimerFragment: BaseBottomSheetFragment<FragmentAddTimerBinding>() {
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
+class AddTimerFragment: Hilt_AddTimerFragment<FragmentAddTimerBinding>() {
     /**
      * Keyboard state is scoped to this sheet, so it starts fresh each time the sheet is created.
      */
@@ -78,6 +79,8 @@ class AddTimerFragment: BaseBottomSheetFragment<FragmentAddTimerBinding>() {
                 timerKeyboardViewModel.updateTimestamp(listOf(0, 0, 3, 0, 0, 0))
             }
             btnDoubleZero.setOnClickListener {
+                addNumberToTimestamp(0)
+                addNumberToTimestamp(0)
             }
             btnStartTimer.setOnClickListener {
                 multipleTimersViewModel.addTimer(

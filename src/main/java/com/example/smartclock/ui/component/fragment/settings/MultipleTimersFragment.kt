@@ -19,10 +19,11 @@ import com.example.smartclock.ui.component.viewmodel.MultipleTimersViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.launch
+import com.example.smartclock.ui.base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MultipleTimersFragment :
-    BaseFragment<FragmentMultipleTimersBinding>(), TimerListener {
+    Hilt_MultipleTimersFragment<FragmentMultipleTimersBinding>(), TimerListener {
     private val timerViewModel: MultipleTimersViewModel by viewModels()
     override fun getDataBinding(): FragmentMultipleTimersBinding {
         return FragmentMultipleTimersBinding.inflate(layoutInflater)
@@ -44,16 +45,16 @@ class MultipleTimersFragment :
 
     override fun onResume() {
         super.onResume()
-        getBanner()?.resumeAds()
+        banner?.resumeAds()
     }
 
     override fun onPause() {
         super.onPause()
-        getBanner()?.pauseAds()
+        banner?.pauseAds()
     }
 
     override fun onDestroy() {
-        getBanner()?.destroyAds()
+        banner?.destroyAds()
         super.onDestroy()
     }
 

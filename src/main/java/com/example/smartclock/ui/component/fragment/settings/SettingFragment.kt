@@ -11,8 +11,9 @@ import com.example.smartclock.ui.component.viewmodel.SettingViewModel
 import com.example.smartclock.ui.utils.observe
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.example.smartclock.ui.base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>() {
     /**
      * Scoped to the activity, so this instance outlives the fragment and is shared with anything
@@ -35,7 +36,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>() {
     override fun onDestroy() {
         // getNative() may be null when no native ad was loaded; the ad is released before the
         // fragment's own teardown.
-        getNative()?.destroyAds()
+        native?.destroyAds()
         super.onDestroy()
     }
 

@@ -12,10 +12,11 @@ import com.example.smartclock.ui.utils.observe
 import com.google.ads.pro.callback.LoadAdsCallback
 import com.proxglobal.ads.AdsUtils
 import dagger.hilt.android.AndroidEntryPoint
+import com.example.smartclock.ui.base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class StopwatchWithLapsFragment :
-    BaseFragment<FragmentStopwatchWithLapsBinding>() {
+    Hilt_StopwatchWithLapsFragment<FragmentStopwatchWithLapsBinding>() {
 
     private lateinit var lapsAdapter: StopWatchLapAdapter
     private lateinit var lapsLayoutManager: LinearLayoutManager
@@ -44,7 +45,7 @@ class StopwatchWithLapsFragment :
         }
         // The seekbar range is timeMilestone; the lap branch of updateSeekbarDefaultUI sets it
         // again.
-        binding.seekbar.max = stopWatchWithLapsViewModel.timeMilestone
+        binding.seekbar.max = stopWatchWithLapsViewModel.timeMilestone.toFloat()
     }
 
     private fun loadBanner() {
@@ -122,7 +123,7 @@ class StopwatchWithLapsFragment :
     /**
      * Called on every laps change, including an empty list after a reset.
      */
-    private fun updateLapsUI(laps: MutableList<Long>) {
+    private fun updateLapsUI(laps: List<Long>) {
         lapsAdapter.updateData(laps)
         // The scroll only runs for a non-empty list, because laps.size - 1 would be -1 when it is
         // empty.
@@ -143,7 +144,7 @@ class StopwatchWithLapsFragment :
     private fun updateSeekbarDefaultUI(isLapHappening: Boolean) {
         if (isLapHappening) {
             binding.seekbar.apply {
-                max = stopWatchWithLapsViewModel.timeMilestone
+                max = stopWatchWithLapsViewModel.timeMilestone.toFloat()
                 pointerColor = resources.getColor(R.color.white)
                 circleProgressColor = resources.getColor(R.color.primary)
             }

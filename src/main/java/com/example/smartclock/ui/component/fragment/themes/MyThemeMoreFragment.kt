@@ -24,8 +24,9 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.launch
+import com.example.smartclock.ui.base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MyThemeMoreFragment : Hilt_MyThemeMoreFragment<FragmentMyThemeMoreBinding>(), OnItemThemeEventListener {
     private lateinit var myThemeLayoutManager: GridLayoutManager
     private lateinit var myThemeVerticalAdapter: FlipVerticalAdapter

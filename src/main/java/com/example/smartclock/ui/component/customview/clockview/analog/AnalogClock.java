@@ -134,15 +134,15 @@ public class AnalogClock extends View implements Runnable {
                     BorderStyle.ONE_STROKE.getId()));
             borderColor = themeAttrs.getColor(R.styleable.AnalogClock_border_color,
                     getResources().getColor(R.color.primary));
-            degreeColor = themeAttrs.getColor(R.styleable.AnalogClock_degrees_color,
+            degreeColor = themeAttrs.getColor(R.styleable.AnalogClock_degree_color,
                     getResources().getColor(R.color.white));
             valuesFont = ResourcesCompat.getFont(getContext(), themeAttrs.getResourceId(R.styleable.AnalogClock_values_font,
                     R.font.electrolize));
-            needleStyle = NeedleStyle.fromId(themeAttrs.getInt(R.styleable.AnalogClock_needles_style,
+            needleStyle = NeedleStyle.fromId(themeAttrs.getInt(R.styleable.AnalogClock_needle_style,
                     NeedleStyle.AESTHETICS.getId()));
-            degreeType = DegreeType.fromId(themeAttrs.getInt(R.styleable.AnalogClock_degrees_type,
+            degreeType = DegreeType.fromId(themeAttrs.getInt(R.styleable.AnalogClock_degree_type,
                     DegreeType.SMOOTH.getId()));
-            isHourValuesEnabled = themeAttrs.getBoolean(R.styleable.AnalogClock_hours_values_enabled, false);
+            isHourValuesEnabled = themeAttrs.getBoolean(R.styleable.AnalogClock_show_hour_values, false);
             themeAttrs.recycle();
         } catch (Exception e) {
             e.printStackTrace();

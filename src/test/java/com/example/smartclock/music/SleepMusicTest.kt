@@ -1,0 +1,226 @@
+package com.example.smartclock.music
+
+import android.app.ActivityManager
+import android.app.AlarmManager
+import android.app.Notification
+import android.content.ComponentName
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.room.Room
+import com.example.smartclock.R
+import com.example.smartclock.data.database.SleepMusicDatabase
+import com.example.smartclock.data.database.entity.Song
+import com.example.smartclock.playback.MusicService
+import com.example.smartclock.ui.component.activity.NowPlayingActivity
+import com.example.smartclock.ui.component.broadcast.StopSleepMusicBroadcast
+import com.example.smartclock.ui.component.dialog.DeleteFavoriteSongDialog
+import com.example.smartclock.ui.component.dialog.SoundTimersDialog
+import com.example.smartclock.ui.utils.SharedPreferencesExt
+import com.shawnlin.numberpicker.NumberPicker
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SleepMusicTest {
+    private lateinit var server: SongServer
+    private var host: SleepHost? = null
+
+    @After
+    fun tearDown() {
+        host?.close()
+        server.stop()
+    }
+
+    private fun start(up: Boolean = true): SleepHost {
+        server = SongServer(up)
+        return SleepHost().also { host = it }
+    }
+
+    private fun favorite(row: View) = row.findViewById<ImageView>(R.id.btnFavorite)!!.res() == R.drawable.ic_favorite_checked
+
+    @Test
+    fun musicTabListsServerSongsWithStoredFavoritesAndRetriesAfterServerDown() {
+        val app = RuntimeEnvironment.getApplication()
+        Room.databaseBuilder(app, SleepMusicDatabase::class.java, "sleep_music.db").build().run {
+            runBlocking { musicDao().addSongToFavorites(Song(2, "/Rain.wav", "Rain", 8, false, "/Rain.png")) }
+            close()
+        }
+        val h = start(up = false)
+        waitUntil("the failed request", 20) { h.vm.allSongs.value?.errorCode == -2 }
+        assertEquals(View.VISIBLE, h.v<View>(R.id.layoutNetwork).visibility)
+        assertTrue(h.titles().isEmpty())
+
+        server.start()
+        h.tap(R.id.btnRetry)
+        h.waitForList()
+        assertEquals(View.GONE, h.v<View>(R.id.layoutNetwork).visibility)
+        assertEquals(listOf(false, true, false), TITLES.map { favorite(h.row(it)) })
+    }
+
+    @Test
+    fun favoritesFromListAndMiniPlayerAreStoredPlayableAndDeletable() {
+        val h = start()
+        h.waitForList()
+        h.row("Ocean").findViewById<View>(R.id.btnFavorite)!!.performClick()
+        waitUntil("Ocean marked") { favorite(h.row("Ocean")) }
+        assertTrue(h.vm.isSongExisted(1))
+
+        h.play("Wind")
+        val mini = h.v<ImageView>(R.id.btnFavorite)
+        h.tap(R.id.btnFavorite)
+        waitUntil("Wind stored") { h.vm.isSongExisted(3) && mini.res() == R.drawable.ic_favorite_checked }
+        h.tap(R.id.btnFavorite)
+        waitUntil("Wind removed") { !h.vm.isSongExisted(3) && mini.res() == R.drawable.ic_favorite_unchecked }
+        h.tap(R.id.btnFavorite)
+        waitUntil("Wind stored again") { h.vm.isSongExisted(3) }
+
+        h.v<androidx.viewpager2.widget.ViewPager2>(R.id.sleepViewPager).currentItem = 1
+        waitUntil("the favourites tab") { h.titles(true) == listOf("Ocean", "Wind") }
+        assertEquals("/Wind.wav", h.vm.allFavorites.value!!.data!!.first { it.id == 3 }.url)
+        h.row("Wind", true).findViewById<View>(R.id.btnItem)!!.performClick()
+        waitUntil("Wind played from favourites") {
+            h.player.isPlaying && h.player.currentSong?.localConfiguration?.uri.toString() == server.url + "/Wind.wav"
+        }
+
+        h.row("Ocean", true).findViewById<View>(R.id.btnDelete)!!.performClick()
+        idle()
+        val nav = h.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+        val dialog = nav.fragments.filterIsInstance<DeleteFavoriteSongDialog>().single()
+        dialog.requireView().findViewById<View>(R.id.btnConfirm)!!.performClick()
+        waitUntil("Ocean deleted") { h.titles(true) == listOf("Wind") && !dialog.isAdded }
+        assertFalse(h.vm.isSongExisted(1))
+    }
+
+    @Test
+    fun playingShowsMiniPlayerAndIsControlledFromItAndTheNotification() {
+        val h = start()
+        h.waitForList()
+        assertNull(h.player.player)
+        h.play("Rain")
+        assertEquals(MusicService::class.java.name, shadowOf(h.activity.application).nextStartedService.component!!.className)
+        waitUntil("the mini player") {
+            h.v<View>(R.id.miniPlayer).visibility == View.VISIBLE && h.v<TextView>(R.id.txtDuration).text == "0:08"
+        }
+        assertEquals("Rain", h.v<TextView>(R.id.txtSongTitle).text)
+        waitUntil("the cover") { h.v<ImageView>(R.id.imgSongCover).res() != R.drawable.placeholder }
+        waitUntil("the position") { h.v<TextView>(R.id.txtCurrentPosition).text != "0:00" }
+
+        h.tap(R.id.btnPlayPause)
+        waitUntil("paused") { !h.player.isPlaying && h.v<ImageView>(R.id.btnPlayPause).res() == R.drawable.ic_play_mini }
+        h.tap(R.id.btnPlayPause)
+        waitUntil("playing") { h.player.isPlaying && h.v<ImageView>(R.id.btnPlayPause).res() == R.drawable.ic_pause_mini }
+
+        h.option(R.id.btnShuffle)
+        assertTrue(SharedPreferencesExt.shuffleEnabled && h.player.isShuffleEnabled)
+        h.option(R.id.btnPlayAll)
+        waitUntil("play all from the first song") { h.player.isPlaying && h.player.currentIndex == 0 }
+        assertFalse(SharedPreferencesExt.shuffleEnabled)
+
+        lateinit var note: Notification
+        waitUntil("the media notification") {
+            shadowOf(h.service).lastForegroundNotification?.also { note = it } != null
+        }
+        fun action(i: Int) {
+            note.actions[i].actionIntent.send()
+            idle()
+        }
+        assertEquals(listOf("action.PREV", "action.PLAYPAUSE", "action.NEXT", "action.STOP"), note.actions.map { it.title })
+        action(2)
+        waitUntil("next song") { h.player.currentIndex == 1 }
+        action(0)
+        waitUntil("previous song") { h.player.currentIndex == 0 }
+        action(1)
+        waitUntil("paused from the notification") { !h.player.isPlaying }
+        action(1)
+        waitUntil("playing from the notification") { h.player.isPlaying }
+        action(3)
+        waitUntil("stopped from the notification") {
+            !h.player.isPlaying && h.v<View>(R.id.miniPlayer).visibility == View.GONE
+        }
+
+        h.play("Ocean")
+        waitUntil("the mini player again") { h.v<View>(R.id.miniPlayer).visibility == View.VISIBLE }
+        h.tap(R.id.btnDismissPlayer)
+        waitUntil("dismissed") { h.v<View>(R.id.miniPlayer).visibility == View.GONE }
+        assertFalse(h.player.isMediaPlayer)
+    }
+
+    @Test
+    fun nowPlayingShowsAndControlsTheSamePlayback() {
+        val h = start()
+        h.waitForList()
+        h.play("Ocean")
+        h.tap(R.id.miniPlayer)
+        val intent = shadowOf(h.activity).nextStartedActivity
+        val now = Robolectric.buildActivity(NowPlayingActivity::class.java, intent).setup().get()
+        fun <V : View> v(id: Int): V = now.findViewById(id)!!
+        waitUntil("Now Playing") { v<TextView>(R.id.txtSongTitle).text == "Ocean" && v<TextView>(R.id.txtDuration).text == "0:08" }
+        assertEquals(8000, v<SeekBar>(R.id.seekBar).max)
+
+        v<View>(R.id.btnNext).performClick()
+        waitUntil("next") { h.player.currentIndex == 1 && v<TextView>(R.id.txtSongTitle).text == "Rain" }
+        v<View>(R.id.btnPrevious).performClick()
+        waitUntil("previous") { h.player.currentIndex == 0 && v<TextView>(R.id.txtSongTitle).text == "Ocean" }
+        shadowOf(v<SeekBar>(R.id.seekBar)).onSeekBarChangeListener.onProgressChanged(v(R.id.seekBar), 6000, true)
+        assertTrue(h.player.playerPosition >= 6000)
+        v<View>(R.id.btnPlayPause).performClick()
+        waitUntil("paused") { !h.player.isPlaying && v<ImageView>(R.id.btnPlayPause).res() == R.drawable.ic_play_big }
+        v<View>(R.id.btnShuffle).performClick()
+        waitUntil("shuffled") { h.player.isShuffleEnabled && v<ImageView>(R.id.btnShuffle).res() == R.drawable.ic_shuffle_checked }
+        v<View>(R.id.btnFavorite).performClick()
+        waitUntil("favourite") { h.vm.isSongExisted(1) && v<ImageView>(R.id.btnFavorite).res() == R.drawable.ic_favorite_checked_white }
+        v<View>(R.id.btnSetTimer).performClick()
+        idle()
+        assertTrue(now.supportFragmentManager.findFragmentByTag("SoundTimers") is SoundTimersDialog)
+    }
+
+    @Test
+    fun soundTimerSetsOrCancelsTheStopAlarmWhichPausesTheMusic() {
+        val h = start()
+        h.waitForList()
+        h.play("Rain")
+        val alarms = shadowOf(h.activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        fun choose(index: Int) {
+            h.option(R.id.btnSoundTimer)
+            val dialog = h.sleep.childFragmentManager.findFragmentByTag("SoundTimers") as SoundTimersDialog
+            dialog.requireView().findViewById<NumberPicker>(R.id.np_time)!!.value = index
+            dialog.requireView().findViewById<View>(R.id.btnChoose)!!.performClick()
+            idle()
+        }
+        for ((index, minutes) in listOf(1 to 30, 2 to 60, 3 to 90)) {
+            val before = System.currentTimeMillis()
+            choose(index)
+            val alarm = alarms.scheduledAlarms.single()
+            assertEquals(AlarmManager.RTC_WAKEUP, alarm.type)
+            assertTrue(alarm.triggerAtTime - before in minutes * 60_000L..minutes * 60_000L + 5_000)
+            assertEquals(index, SharedPreferencesExt.sleepMilestone)
+        }
+        choose(0)
+        assertTrue(alarms.scheduledAlarms.isEmpty())
+        assertEquals(0, SharedPreferencesExt.sleepMilestone)
+
+        choose(1)
+        val am = h.activity.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        shadowOf(am).setServices(listOf(ActivityManager.RunningServiceInfo().apply {
+            service = ComponentName(h.activity, MusicService::class.java)
+        }))
+        val fire = alarms.scheduledAlarms.single().operation!!
+        assertEquals(StopSleepMusicBroadcast::class.java.name, shadowOf(fire).savedIntent.component!!.className)
+        fire.send()
+        waitUntil("the music paused") { !h.player.isPlaying }
+        assertEquals(0, SharedPreferencesExt.sleepMilestone)
+    }
+}
