@@ -83,6 +83,7 @@ class AlarmJobsTest {
         assertEquals(View.VISIBLE, a.v<View>(R.id.imgNoAlarm).visibility)
         waitFor { a.text(R.id.txtEstimate) == "No Wake Up Alarm" }
 
+        earlyInMinute()
         val soon = now(150)
         insert(Alarm(hour = soon.h, minute = soon.m), Mission(0, 0, MathMission()), Mission(0, 0, TypingMission()))
         insert(Alarm(hour = 7, minute = 5, label = "Gym", isEnabled = false, repeatDays = List(7) { it == 0 || it == 3 }))
@@ -114,19 +115,21 @@ class AlarmJobsTest {
     @Test
     fun newAlarmsAreStoredAndScheduledForTheirNextTime() {
         val main = alarmTab()
+        earlyInMinute()
         val earlier = now(-60)
         val s = main.newAlarm()
         s.v<NumberPicker>(R.id.np_hour).pick(earlier.h)
         s.v<NumberPicker>(R.id.np_minute).pick(earlier.m)
         s.v<EditText>(R.id.edtLabel).setText("Run")
         s.tap(R.id.swVibration)
-        s.row(R.id.rcvRepeatDays, 0).tap()
+        val tomorrow = (today + 1) % 7
+        s.row(R.id.rcvRepeatDays, tomorrow).tap()
         s.save()
         waitFor { scheduled().size == 1 }
         assertEquals("Your alarm will ring in 23 hours.", ShadowToast.getTextOfLatestToast())
         val alarm = stored().single().alarm
         assertEquals(listOf(earlier.h, earlier.m, "Run", false), listOf(alarm.hour, alarm.minute, alarm.label, alarm.isVibrationEnabled))
-        assertEquals(List(7) { it == 0 }, alarm.repeatDays)
+        assertEquals(List(7) { it == tomorrow }, alarm.repeatDays)
         val job = scheduledFor(alarm.broadcastId)!!
         assertEquals(AlarmManager.RTC_WAKEUP, job.type)
         assertEquals(nextTrigger(earlier.h, earlier.m), job.triggerAtMs / 1000)
@@ -198,12 +201,12 @@ class AlarmJobsTest {
         Robolectric.setupContentProvider(Media::class.java, "media")
         val players = mutableListOf<MediaPlayer>()
         ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
-        val bell = Uri.parse("content://media/internal/audio/media/7")
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, bell), ShadowMediaPlayer.MediaInfo(5000, 0))
+        listOf(Uri.parse("content://media/internal/audio/media/7"), Uri.parse("file:///sdcard/song.mp3"))
+            .forEach { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, it), ShadowMediaPlayer.MediaInfo(5000, 0)) }
         val s = alarmTab().newAlarm()
         s.tap(R.id.txtRingtoneTitle)
         assertEquals(R.id.chooseRingtoneFragment, s.dest())
-        waitFor { s.count(R.id.rcv_default_songs) == 1 }
+        waitFor { s.count(R.id.rcv_default_songs) == 2 }
         s.row(R.id.rcv_default_songs, 0).tap()
         assertTrue(players.any { it.isPlaying })
         val volume = s.v<SeekBar>(R.id.seekbar_volume)
@@ -217,6 +220,7 @@ class AlarmJobsTest {
         assertEquals(R.id.chooseRingtoneFromFilesFragment, s.dest())
         waitFor { s.count(R.id.rcvCustomRingtones) == 1 }
         s.row(R.id.rcvCustomRingtones, 0).tap()
+        assertTrue(players.last().isPlaying)
         s.tap(R.id.butChoose)
         assertEquals("Song", s.text(R.id.txtUserSong))
         s.tap(R.id.btnBack)

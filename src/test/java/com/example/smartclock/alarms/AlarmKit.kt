@@ -47,9 +47,14 @@ fun waitFor(cond: () -> Boolean) {
     throw AssertionError("condition not met in time")
 }
 
-/** Local time near noon and a Monday-first week, so that +-hours never cross a day; not near a minute's end. */
-fun atNoon() {
+/** Waits out a minute's last seconds, so that a time read now is still current a few seconds later. */
+fun earlyInMinute() {
     while (ZonedDateTime.now().second >= 50) Thread.sleep(200)
+}
+
+/** Local time near noon and a Monday-first week, so that +-hours never cross a day. */
+fun atNoon() {
+    earlyInMinute()
     val h = ZonedDateTime.now(ZoneOffset.UTC).hour
     TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours((12 - h + 36) % 24 - 12)))
     Locale.setDefault(Locale.UK)

@@ -38,8 +38,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowSystem
 import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
@@ -51,6 +53,11 @@ class HomeTabTest {
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun start(theme: ClockTheme = FlipTheme()) {
+        // The device clock reads 09:05:03 at the first start (a later start keeps its later time);
+        // its seconds turn with the uptime seconds, on which TextClock ticks.
+        val clock = Calendar.getInstance().apply { set(2026, 0, 1, 9, 5, 3); set(Calendar.MILLISECOND, 0) }
+        idle(1000 - SystemClock.uptimeMillis() % 1000)
+        SystemClock.setCurrentTimeMillis(clock.timeInMillis)
         SharedPreferencesExt.currentTheme = theme
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle(100)
@@ -77,8 +84,8 @@ class HomeTabTest {
 
     // Waits until half a second past a tick, when that tick's flips are over.
     private fun now(pattern: String): String {
-        idle((1500 - System.currentTimeMillis() % 1000) % 1000)
-        return SimpleDateFormat(pattern, Locale.US).format(Date(System.currentTimeMillis()))
+        idle((1500 - ShadowSystem.currentTimeMillis() % 1000) % 1000)
+        return SimpleDateFormat(pattern, Locale.US).format(Date(ShadowSystem.currentTimeMillis()))
     }
 
     private fun drag(v: View, dx: Float, dy: Float) {
@@ -116,7 +123,8 @@ class HomeTabTest {
     fun clockShowsTheTimeInEachThemeInPortraitAndLandscape() {
         start()
         assertTrue(face() is FlipVerticalFragment)
-        assertEquals(now("HHmmss"), shown())
+        now("HHmmss")
+        assertEquals("090503", shown())
 
         (page(0) as ClockVerticalFragment).binding.btnRotateScreen.performClick()
         idle(100)

@@ -1,6 +1,8 @@
 package com.example.smartclock.music
 
+import android.media.AudioTrack
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -19,6 +21,10 @@ import com.example.smartclock.ui.component.viewmodel.SleepMusicViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowAudioTrack
 import java.io.File
 import java.net.ServerSocket
 import java.nio.ByteBuffer
@@ -29,16 +35,17 @@ import java.util.Base64
 
 val TITLES = listOf("Ocean", "Rain", "Wind")
 
-/** Three 8 s silent WAVs (8 kHz mono 16-bit), each with a 1x1 PNG cover. */
+/** Three 30 s silent WAVs (8 kHz mono 8-bit), each with a 1x1 PNG cover. */
 val songDir: File by lazy {
     val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")
     Files.createTempDirectory("songs").toFile().also { dir ->
         TITLES.forEach {
-            val size = 8 * 8000 * 2
+            val size = 30 * 8000
             val b = ByteBuffer.allocate(44 + size).order(ByteOrder.LITTLE_ENDIAN)
             b.put("RIFF".toByteArray()).putInt(36 + size).put("WAVEfmt ".toByteArray()).putInt(16)
-                .putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+                .putShort(1).putShort(1).putInt(8000).putInt(8000).putShort(1).putShort(8)
                 .put("data".toByteArray()).putInt(size)
+            repeat(size) { b.put(0x80.toByte()) }
             File(dir, "$it.wav").writeBytes(b.array())
             File(dir, "$it.png").writeBytes(png)
         }
@@ -54,6 +61,35 @@ fun waitUntil(what: String, seconds: Int = 30, cond: () -> Boolean) {
         if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
         idle(20)
         Thread.sleep(5)
+    }
+}
+
+/** Robolectric's AudioTrack plays all that is written at once; this one plays it at the pace of the looper clock. */
+@Implements(AudioTrack::class)
+class PacedAudioTrack : ShadowAudioTrack() {
+    @RealObject
+    private lateinit var track: AudioTrack
+    private var playedMs = 0L
+    private var last = 0L
+
+    @Implementation
+    override fun play() {
+        super.play()
+        last = SystemClock.elapsedRealtime()
+    }
+
+    @Implementation
+    override fun flush() {
+        super.flush()
+        playedMs = 0
+    }
+
+    @Implementation
+    override fun getPlaybackHeadPosition(): Int {
+        val now = SystemClock.elapsedRealtime()
+        if (track.playState == AudioTrack.PLAYSTATE_PLAYING) playedMs += now - last
+        last = now
+        return minOf(super.getPlaybackHeadPosition().toLong(), playedMs * track.sampleRate / 1000).toInt()
     }
 }
 
@@ -96,17 +132,20 @@ class SleepHost {
 
     fun <V : View> v(id: Int): V = sleep.requireView().findViewById(id)!!
 
+    /** A view of the mini player (the song rows reuse some of its ids). */
+    fun <V : View> mini(id: Int): V = v<View>(R.id.miniPlayer).findViewById(id)!!
+
     fun tap(id: Int) {
-        v<View>(id).performClick()
+        mini<View>(id).performClick()
         idle()
     }
 
-    private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
+    private fun rows(list: RecyclerView?) = (0 until (list?.childCount ?: 0)).map { list!!.getChildAt(it) }
         .filter { it.findViewById<TextView>(R.id.txtSongTitle) != null }
 
-    private fun list(favorites: Boolean): RecyclerView = sleep.childFragmentManager.fragments.let { f ->
-        if (favorites) f.filterIsInstance<FavoriteMusicFragment>()[0].requireView().findViewById(R.id.rcvFavoriteMusic)!!
-        else f.filterIsInstance<MyMusicFragment>()[0].requireView().findViewById(R.id.rcvMyMusic)!!
+    private fun list(favorites: Boolean): RecyclerView? = sleep.childFragmentManager.fragments.let { f ->
+        if (favorites) f.filterIsInstance<FavoriteMusicFragment>().firstOrNull()?.view?.findViewById(R.id.rcvFavoriteMusic)
+        else f.filterIsInstance<MyMusicFragment>().firstOrNull()?.view?.findViewById(R.id.rcvMyMusic)
     }
 
     fun titles(favorites: Boolean = false) = rows(list(favorites)).map { it.findViewById<TextView>(R.id.txtSongTitle)!!.text.toString() }
@@ -123,7 +162,7 @@ class SleepHost {
 
     /** Taps an item of the options popup (Shuffle, Play all, Sound timer). */
     fun option(id: Int) {
-        tap(R.id.btnOptions)
+        v<View>(R.id.btnOptions).performClick()
         shadowOf(activity.application).latestPopupWindow.contentView.findViewById<View>(id)!!.performClick()
         idle()
     }

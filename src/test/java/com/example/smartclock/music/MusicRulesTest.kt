@@ -19,8 +19,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PacedAudioTrack::class])
 class MusicRulesTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -35,7 +37,7 @@ class MusicRulesTest {
         val server = SongServer()
         val (ok, _) = request()
         assertEquals(
-            Song(2, "/Rain.wav", "Rain", 8, false, "/Rain.png"),
+            Song(2, "/Rain.wav", "Rain", 30, false, "/Rain.png"),
             (ok.data as ResponseSong).data[1]
         )
 
@@ -59,7 +61,7 @@ class MusicRulesTest {
         val server = SongServer()
         val controller = Robolectric.buildService(MusicService::class.java, Intent()).create()
         val player = controller.get().musicPlayer
-        player.setCurrentSong(2, TITLES.mapIndexed { i, t -> Song(i + 1, "/$t.wav", t, 8, false, "/$t.png") })
+        player.setCurrentSong(2, TITLES.mapIndexed { i, t -> Song(i + 1, "/$t.wav", t, 30, false, "/$t.png") })
         player.controlSkipSong(true)
         assertEquals(0, player.currentIndex)
         player.controlSkipSong(false)

@@ -32,8 +32,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PacedAudioTrack::class])
 class SleepMusicTest {
     private lateinit var server: SongServer
     private var host: SleepHost? = null
@@ -55,7 +57,7 @@ class SleepMusicTest {
     fun musicTabListsServerSongsWithStoredFavoritesAndRetriesAfterServerDown() {
         val app = RuntimeEnvironment.getApplication()
         Room.databaseBuilder(app, SleepMusicDatabase::class.java, "sleep_music.db").build().run {
-            runBlocking { musicDao().addSongToFavorites(Song(2, "/Rain.wav", "Rain", 8, false, "/Rain.png")) }
+            runBlocking { musicDao().addSongToFavorites(Song(2, "/Rain.wav", "Rain", 30, false, "/Rain.png")) }
             close()
         }
         val h = start(up = false)
@@ -64,7 +66,7 @@ class SleepMusicTest {
         assertTrue(h.titles().isEmpty())
 
         server.start()
-        h.tap(R.id.btnRetry)
+        h.v<View>(R.id.btnRetry).performClick()
         h.waitForList()
         assertEquals(View.GONE, h.v<View>(R.id.layoutNetwork).visibility)
         assertEquals(listOf(false, true, false), TITLES.map { favorite(h.row(it)) })
@@ -79,7 +81,7 @@ class SleepMusicTest {
         assertTrue(h.vm.isSongExisted(1))
 
         h.play("Wind")
-        val mini = h.v<ImageView>(R.id.btnFavorite)
+        val mini = h.mini<ImageView>(R.id.btnFavorite)
         h.tap(R.id.btnFavorite)
         waitUntil("Wind stored") { h.vm.isSongExisted(3) && mini.res() == R.drawable.ic_favorite_checked }
         h.tap(R.id.btnFavorite)
@@ -112,22 +114,17 @@ class SleepMusicTest {
         h.play("Rain")
         assertEquals(MusicService::class.java.name, shadowOf(h.activity.application).nextStartedService.component!!.className)
         waitUntil("the mini player") {
-            h.v<View>(R.id.miniPlayer).visibility == View.VISIBLE && h.v<TextView>(R.id.txtDuration).text == "0:08"
+            h.v<View>(R.id.miniPlayer).visibility == View.VISIBLE && h.mini<TextView>(R.id.txtDuration).text == "0:30" &&
+                h.mini<TextView>(R.id.txtSongTitle).text == "Rain"
         }
-        assertEquals("Rain", h.v<TextView>(R.id.txtSongTitle).text)
-        waitUntil("the cover") { h.v<ImageView>(R.id.imgSongCover).res() != R.drawable.placeholder }
-        waitUntil("the position") { h.v<TextView>(R.id.txtCurrentPosition).text != "0:00" }
-
         h.tap(R.id.btnPlayPause)
-        waitUntil("paused") { !h.player.isPlaying && h.v<ImageView>(R.id.btnPlayPause).res() == R.drawable.ic_play_mini }
+        waitUntil("paused") { !h.player.isPlaying && h.mini<ImageView>(R.id.btnPlayPause).res() == R.drawable.ic_play_mini }
+        waitUntil("the cover") { h.mini<ImageView>(R.id.imgSongCover).res() != R.drawable.placeholder }
         h.tap(R.id.btnPlayPause)
-        waitUntil("playing") { h.player.isPlaying && h.v<ImageView>(R.id.btnPlayPause).res() == R.drawable.ic_pause_mini }
-
-        h.option(R.id.btnShuffle)
-        assertTrue(SharedPreferencesExt.shuffleEnabled && h.player.isShuffleEnabled)
-        h.option(R.id.btnPlayAll)
-        waitUntil("play all from the first song") { h.player.isPlaying && h.player.currentIndex == 0 }
-        assertFalse(SharedPreferencesExt.shuffleEnabled)
+        waitUntil("playing") {
+            h.player.isPlaying && h.mini<ImageView>(R.id.btnPlayPause).res() == R.drawable.ic_pause_mini &&
+                h.mini<TextView>(R.id.txtCurrentPosition).text != "0:00"
+        }
 
         lateinit var note: Notification
         waitUntil("the media notification") {
@@ -138,12 +135,13 @@ class SleepMusicTest {
             idle()
         }
         assertEquals(listOf("action.PREV", "action.PLAYPAUSE", "action.NEXT", "action.STOP"), note.actions.map { it.title })
-        action(2)
-        waitUntil("next song") { h.player.currentIndex == 1 }
-        action(0)
-        waitUntil("previous song") { h.player.currentIndex == 0 }
         action(1)
         waitUntil("paused from the notification") { !h.player.isPlaying }
+        val index = h.player.currentIndex
+        action(2)
+        waitUntil("next song") { h.player.currentIndex == (index + 1) % 3 }
+        action(0)
+        waitUntil("previous song") { h.player.currentIndex == index }
         action(1)
         waitUntil("playing from the notification") { h.player.isPlaying }
         action(3)
@@ -151,8 +149,12 @@ class SleepMusicTest {
             !h.player.isPlaying && h.v<View>(R.id.miniPlayer).visibility == View.GONE
         }
 
-        h.play("Ocean")
-        waitUntil("the mini player again") { h.v<View>(R.id.miniPlayer).visibility == View.VISIBLE }
+        h.option(R.id.btnShuffle)
+        assertTrue(SharedPreferencesExt.shuffleEnabled && h.player.isShuffleEnabled)
+        h.option(R.id.btnPlayAll)
+        assertEquals(0, h.player.currentIndex)
+        assertFalse(SharedPreferencesExt.shuffleEnabled)
+        waitUntil("play all") { h.player.isPlaying && h.v<View>(R.id.miniPlayer).visibility == View.VISIBLE }
         h.tap(R.id.btnDismissPlayer)
         waitUntil("dismissed") { h.v<View>(R.id.miniPlayer).visibility == View.GONE }
         assertFalse(h.player.isMediaPlayer)
@@ -163,21 +165,22 @@ class SleepMusicTest {
         val h = start()
         h.waitForList()
         h.play("Ocean")
-        h.tap(R.id.miniPlayer)
+        h.v<View>(R.id.miniPlayer).performClick()
+        idle()
         val intent = shadowOf(h.activity).nextStartedActivity
         val now = Robolectric.buildActivity(NowPlayingActivity::class.java, intent).setup().get()
         fun <V : View> v(id: Int): V = now.findViewById(id)!!
-        waitUntil("Now Playing") { v<TextView>(R.id.txtSongTitle).text == "Ocean" && v<TextView>(R.id.txtDuration).text == "0:08" }
-        assertEquals(8000, v<SeekBar>(R.id.seekBar).max)
+        waitUntil("Now Playing") { v<TextView>(R.id.txtSongTitle).text == "Ocean" && v<TextView>(R.id.txtDuration).text == "0:30" }
+        assertEquals(30_000, v<SeekBar>(R.id.seekBar).max)
 
         v<View>(R.id.btnNext).performClick()
         waitUntil("next") { h.player.currentIndex == 1 && v<TextView>(R.id.txtSongTitle).text == "Rain" }
         v<View>(R.id.btnPrevious).performClick()
-        waitUntil("previous") { h.player.currentIndex == 0 && v<TextView>(R.id.txtSongTitle).text == "Ocean" }
-        shadowOf(v<SeekBar>(R.id.seekBar)).onSeekBarChangeListener.onProgressChanged(v(R.id.seekBar), 6000, true)
-        assertTrue(h.player.playerPosition >= 6000)
+        waitUntil("previous") { h.player.currentIndex == 0 && v<TextView>(R.id.txtSongTitle).text == "Ocean" && h.player.isPlaying }
         v<View>(R.id.btnPlayPause).performClick()
         waitUntil("paused") { !h.player.isPlaying && v<ImageView>(R.id.btnPlayPause).res() == R.drawable.ic_play_big }
+        shadowOf(v<SeekBar>(R.id.seekBar)).onSeekBarChangeListener.onProgressChanged(v(R.id.seekBar), 6000, true)
+        assertEquals(6000, h.player.playerPosition)
         v<View>(R.id.btnShuffle).performClick()
         waitUntil("shuffled") { h.player.isShuffleEnabled && v<ImageView>(R.id.btnShuffle).res() == R.drawable.ic_shuffle_checked }
         v<View>(R.id.btnFavorite).performClick()
@@ -219,8 +222,8 @@ class SleepMusicTest {
         }))
         val fire = alarms.scheduledAlarms.single().operation!!
         assertEquals(StopSleepMusicBroadcast::class.java.name, shadowOf(fire).savedIntent.component!!.className)
+        assertTrue(h.player.isPlaying)
         fire.send()
-        waitUntil("the music paused") { !h.player.isPlaying }
-        assertEquals(0, SharedPreferencesExt.sleepMilestone)
+        waitUntil("the music paused") { !h.player.isPlaying && SharedPreferencesExt.sleepMilestone == 0 }
     }
 }

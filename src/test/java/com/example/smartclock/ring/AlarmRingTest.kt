@@ -1,7 +1,6 @@
 package com.example.smartclock.ring
 
 import android.app.NotificationManager
-import android.content.Context
 import android.content.pm.PackageManager
 import android.content.pm.ServiceInfo
 import android.hardware.camera2.CameraCharacteristics
@@ -27,7 +26,6 @@ import com.example.smartclock.ui.component.broadcast.SnoozeAlarmBroadcast
 import com.example.smartclock.ui.utils.SharedPreferencesExt
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -146,6 +144,8 @@ class AlarmRingTest {
     fun slowWakeUpRaisesTheVolumeFromTheFloorAndVibrationFollowsTheAlarm() {
         SharedPreferencesExt.isSlowWakeUpEnabled = true
         val audio = app.getSystemService(AudioManager::class.java)!!
+        shadowOf(audio).setStreamMinVolume(1) // the alarm stream's usual floor
+        audio.setStreamVolume(AudioManager.STREAM_ALARM, audio.getStreamMaxVolume(AudioManager.STREAM_ALARM), 0)
         val floor = audio.getStreamMinVolume(AudioManager.STREAM_ALARM)
         val service = startService(Alarm(broadcastId = 31, isVibrationEnabled = false))
         waitFor { audio.getStreamVolume(AudioManager.STREAM_ALARM) == floor }

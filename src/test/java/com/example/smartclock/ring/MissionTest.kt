@@ -18,6 +18,7 @@ import com.example.smartclock.data.database.entity.TypingMission
 import com.example.smartclock.ui.component.activity.AlarmExecuteActivity
 import com.example.smartclock.ui.component.mission.MemoryModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -128,9 +129,13 @@ class MissionTest {
             assertEquals(row, (rv.layoutManager as GridLayoutManager).spanCount)
             val targets = screen.lit()
             assertEquals(count, targets.size)
+            val miss = screen.tiles().indices.first { it !in targets }
+            screen.tiles()[miss].performClick() // ignored while the tiles are shown
+            idle()
+            assertFalse(screen.shown(R.id.ll_fail))
             idle(4000)
             assertTrue(screen.lit().isEmpty())
-            screen.tiles()[screen.tiles().indices.first { it !in targets }].performClick()
+            screen.tiles()[miss].performClick()
             idle()
             assertTrue(screen.shown(R.id.ll_fail))
             idle(1000)

@@ -3,6 +3,7 @@ package com.example.smartclock.settings
 import android.Manifest
 import android.app.Application
 import android.content.pm.PackageManager
+import android.content.pm.PermissionGroupInfo
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
@@ -64,6 +65,10 @@ class SettingsTest {
 
     @Test
     fun flashRefusedShowsToastAndKeepsMode() {
+        // The platform's permission groups, which PermissionX's settings dialog lists.
+        for (group in listOf("CAMERA", "MICROPHONE")) shadowOf(app.packageManager).addPermissionGroupInfo(
+            PermissionGroupInfo().apply { name = "android.permission-group.$group"; labelRes = android.R.string.ok }
+        )
         val settings = SettingsHost().settings()
         settings.tap(R.id.btnFlash)
         val flash = settings.childFragmentManager.findFragmentByTag("flashOptions") as DialogFragment

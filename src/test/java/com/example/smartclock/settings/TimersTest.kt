@@ -52,7 +52,7 @@ class TimersTest {
 
     private fun shown() = rows().map { it.findViewById<TextView>(R.id.txtTimestamp)!!.text.toString() }
 
-    private fun waitShown(vararg texts: String) = waitUntil("rows ${texts.toList()}, had ${shown()}") {
+    private fun waitShown(vararg texts: String) = waitUntil("rows ${texts.toList()}") {
         shown() == texts.toList() && service.get().timers.size == texts.size
     }
 
@@ -141,6 +141,7 @@ class TimersTest {
         tapRow(0, R.id.btnDuplicate)
         waitShown("00:00:03", "00:00:03")
         tapRow(0, R.id.btnDelete)
+        waitShown("00:00:03")
         tapRow(0, R.id.btnDelete)
         waitShown()
         assertEquals(View.VISIBLE, timers.v<View>(R.id.imgNoTimer).visibility)

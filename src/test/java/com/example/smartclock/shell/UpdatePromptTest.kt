@@ -28,6 +28,8 @@ class UpdatePromptTest {
 
     @Test
     fun requiredUpdateFromRemoteConfigOpensTheNewPackagesStorePage() {
+        // The fetch started in App.onCreate completes on the main looper (in the app, during the splash).
+        shadowOf(Looper.getMainLooper()).idle()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val dialog = pushUpdateDialog(activity)

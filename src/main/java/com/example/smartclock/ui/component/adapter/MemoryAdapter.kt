@@ -16,7 +16,7 @@ class MemoryAdapter(private val mList: List<MemoryModel>, private var callBack: 
     /**
      * When false, taps are ignored and the callback is not called.
      */
-    var clickable: Boolean = true
+    var clickable: Boolean = false
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(ItemMissionMemoryBinding.inflate(LayoutInflater.from(parent.context), parent, false))

@@ -1,6 +1,7 @@
 package com.example.smartclock.ui.component.customview.clockview.flip
 
 import android.content.Context
+import android.icu.util.Calendar
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.annotation.ColorRes
@@ -8,7 +9,6 @@ import androidx.annotation.FontRes
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.example.smartclock.ui.component.customview.clockview.flip.tabdigit.TabDigit
-import java.util.Calendar
 import java.util.Locale
 
 /**
