@@ -153,8 +153,10 @@ class SleepMusicTest {
         assertTrue(SharedPreferencesExt.shuffleEnabled && h.player.isShuffleEnabled)
         h.option(R.id.btnPlayAll)
         assertEquals(0, h.player.currentIndex)
-        assertFalse(SharedPreferencesExt.shuffleEnabled)
+        assertFalse(SharedPreferencesExt.shuffleEnabled || h.player.isShuffleEnabled)
         waitUntil("play all") { h.player.isPlaying && h.v<View>(R.id.miniPlayer).visibility == View.VISIBLE }
+        action(2)
+        waitUntil("next in list order") { h.player.currentIndex == 1 && h.player.currentSong?.mediaMetadata?.title == TITLES[1] }
         h.tap(R.id.btnDismissPlayer)
         waitUntil("dismissed") { h.v<View>(R.id.miniPlayer).visibility == View.GONE }
         assertFalse(h.player.isMediaPlayer)

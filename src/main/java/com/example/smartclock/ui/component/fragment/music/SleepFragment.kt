@@ -171,9 +171,10 @@ class SleepFragment : Hilt_SleepFragment<FragmentSleepBinding>() {
     }
 
     private fun playAllSongs() {
-        // Play all always plays in list order, so the shuffle preference is cleared before the
-        // queue is built.
+        // Play all always plays in list order: the shuffle preference is cleared before the queue
+        // is built, and a player that already exists has its shuffle mode turned off too.
         SharedPreferencesExt.shuffleEnabled = false
+        mainReceiver.player?.setShuffleState(false)
         // Page 0 is the "Music" tab and page 1 is "My favorites", matching the labels set in
         // initView.
         when (binding.sleepViewPager.currentItem) {
