@@ -95,13 +95,14 @@ class MusicNotificationManager(musicService: MusicService) {
   private fun initMediaSession(song: MediaItem) {
     mediaSessionManager = context
         .getSystemService(Context.MEDIA_SESSION_SERVICE) as MediaSessionManager
+    // The session of the previous notification is released; the new one stays live for its token.
+    mediaSession?.release()
     mediaSession = MediaSessionCompat(context, "AudioPlayer")
     mediaSession!!.isActive = true
     mediaSession?.setFlags(MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS)
     updateMetaData(song)
     transportControls = mediaSession?.controller?.transportControls
     mediaSession?.setMediaButtonReceiver(null)
-    mediaSession?.release()
   }
 
   // UPDATE THE META DATA ON THE MEDIA SESSION

@@ -34,6 +34,9 @@ public class MusicService extends Service {
     public void onDestroy() {
         musicPlayer.registerNotificationActionsReceiver(false);
         musicPlayer.release();
+        if (musicNotificationManager.getMediaSession() != null) {
+            musicNotificationManager.getMediaSession().release();
+        }
         super.onDestroy();
     }
 

@@ -41,6 +41,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.math.abs
 
 @AndroidEntryPoint(Service::class)
 class AlarmService : Hilt_AlarmService(), CoroutineScope {
@@ -50,7 +51,7 @@ class AlarmService : Hilt_AlarmService(), CoroutineScope {
 
     private lateinit var job: Job
 
-    private var mediaPlayer: MediaPlayer? = MediaPlayer()
+    private var mediaPlayer: MediaPlayer? = null
     private lateinit var myAudioManager: AudioManager
     private lateinit var vibrator: Vibrator
 
@@ -130,6 +131,8 @@ class AlarmService : Hilt_AlarmService(), CoroutineScope {
         startForegroundService(notificationBuilder)
 
         try {
+            // A player left prepared by an earlier command must go back to idle before a new source.
+            mediaPlayer?.reset()
             mediaPlayer?.setDataSource(
                 applicationContext,
                 Uri.parse(alarm.ringtone.uri)
@@ -315,6 +318,7 @@ class AlarmService : Hilt_AlarmService(), CoroutineScope {
         // The job is cancelled before the torch is turned off, so a pulse stopped during its 50 ms
         // delay cannot leave the torch lit.
         job.cancel()
+        visualizer?.release()
         turnOffFlash()
         releasePlayer()
         super.onDestroy()
@@ -386,6 +390,8 @@ class AlarmService : Hilt_AlarmService(), CoroutineScope {
 
             mediaPlayer ?: return
             val visualizer = Visualizer(mediaPlayer!!.audioSessionId)
+            // Kept so onDestroy can release the native effect.
+            this.visualizer = visualizer
 
             // Index 1 of the range is the largest capture size the device allows.
             visualizer.captureSize = Visualizer.getCaptureSizeRange()[1]
@@ -393,7 +399,8 @@ class AlarmService : Hilt_AlarmService(), CoroutineScope {
             // empty.
             visualizer.setDataCaptureListener(object : Visualizer.OnDataCaptureListener {
 
-                // Pulses the torch for 50 ms whenever the average waveform level exceeds 128.
+                // Pulses the torch for 50 ms whenever the average waveform amplitude exceeds 64,
+                // half of full scale.
                 override fun onWaveFormDataCapture(
                     visualizer: Visualizer?,
                     bytes: ByteArray?,
@@ -406,15 +413,16 @@ class AlarmService : Hilt_AlarmService(), CoroutineScope {
                         var total = 0
 
                         for (i in bytes.indices) {
-                            // Masking with 0xff reads the signed Kotlin byte as 0..255, so -128
-                            // counts as 128 instead of lowering the sum.
-                            total += bytes[i].toInt() and 0xff
+                            // Masking with 0xff reads the signed Kotlin byte as 0..255; the
+                            // amplitude is the sample's distance from the centre, 128.
+                            total += abs((bytes[i].toInt() and 0xff) - 128)
                         }
 
                         // Visualizer waveform bytes are unsigned 8-bit samples centred on 128, so
-                        // an average above 128 marks a loud capture. For example, 1024 bytes
-                        // summing to 139264 average 136 and fire a pulse.
-                        if (total / bytes.size > 128) {
+                        // their own average stays near 128 at any loudness. An average amplitude
+                        // above 64 marks a loud capture: samples swinging between 28 and 228
+                        // average 100 and fire a pulse.
+                        if (total / bytes.size > 64) {
                             cameraManager.setTorchMode(cameraId, true)
                             delay(50)
                             cameraManager.setTorchMode(cameraId, false)
@@ -439,4 +447,6 @@ class AlarmService : Hilt_AlarmService(), CoroutineScope {
     }
 
     lateinit var cameraManager: CameraManager
+
+    private var visualizer: Visualizer? = null
 }

@@ -11,15 +11,23 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.SeekBar
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
 import com.example.smartclock.R
 import com.example.smartclock.data.database.entity.Alarm
 import com.example.smartclock.data.database.entity.MathMission
+import com.example.smartclock.data.database.entity.MemoryMission
 import com.example.smartclock.data.database.entity.Mission
 import com.example.smartclock.data.database.entity.ShakeMission
 import com.example.smartclock.data.database.entity.TypingMission
 import com.example.smartclock.ui.component.activity.QuickAlarmActivity
 import com.example.smartclock.ui.component.activity.SetAlarmActivity
+import com.example.smartclock.ui.component.adapter.AllMissionsAdapter
 import com.example.smartclock.ui.component.adapter.DayOfWeekAdapter
+import com.example.smartclock.ui.component.fragment.alarm.AlarmFragment
+import com.example.smartclock.ui.component.viewmodel.AlarmConfigViewModel
 import com.example.smartclock.ui.component.broadcast.AlarmBroadcast
 import com.example.smartclock.ui.utils.SharedPreferencesExt
 import com.github.angads25.toggle.widget.LabeledSwitch
@@ -43,6 +51,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.abs
+import kotlinx.coroutines.job
 
 @RunWith(RobolectricTestRunner::class)
 class AlarmJobsTest {
@@ -275,7 +284,7 @@ class AlarmJobsTest {
         assertEquals(R.id.setupLevelFragment, s.dest())
         s.tap(R.id.btn_done)
         s.save()
-        waitFor { stored().isNotEmpty() }
+        waitFor { stored().singleOrNull()?.missions?.isNotEmpty() == true }
         val saved = stored().single()
         assertEquals(listOf("Rewrite"), saved.missions.map { it.missionInfo.type })
         assertEquals(saved.alarm.id, saved.missions.single().alarmId)
@@ -323,6 +332,72 @@ class AlarmJobsTest {
         waitFor { stored().size == 1 }
         assertEquals(103L, stored().single().alarm.broadcastId)
         waitFor { a.count(R.id.rcv_alarm) == 1 }
+    }
+
+    @Test
+    fun aDuplicateTakesTheNextBroadcastIdThatNoAlarmHolds() {
+        insert(Alarm(broadcastId = 101, hour = 8, minute = 0))
+        insert(Alarm(broadcastId = 102, hour = 9, minute = 0, isEnabled = false))
+        val a = alarmTab()
+        waitFor { a.count(R.id.rcv_alarm) == 2 }
+        a.row(R.id.rcv_alarm, 0).tap(R.id.btnOptions)
+        shadowOf(app).latestPopupWindow.contentView.tap(R.id.btnDuplicate)
+        waitFor { stored().size == 3 }
+        assertEquals(listOf(101L, 102L, 103L), stored().map { it.alarm.broadcastId })
+        assertEquals(nextTrigger(8, 0), scheduledFor(103)!!.triggerAtMs / 1000)
+        assertEquals(9, dao { getAlarmByBroadcastId(102) }!!.hour)
+    }
+
+    @Test
+    fun aReusedRowKeepsTheSelectionAndARebuiltListCollectsOnce() {
+        insert(Alarm(broadcastId = 201, hour = 8, minute = 0))
+        insert(Alarm(broadcastId = 202, hour = 9, minute = 0))
+        val a = alarmTab()
+        waitFor { a.count(R.id.rcv_alarm) == 2 }
+        a.row(R.id.rcv_alarm, 0).findViewById<View>(R.id.layoutItemAlarm)!!.performLongClick()
+        waitFor { a.row(R.id.rcv_alarm, 0).findViewById<View>(R.id.cbSelect)!!.visibility == View.VISIBLE }
+        a.row(R.id.rcv_alarm, 0).tap(R.id.cbSelect)
+        // RecyclerView binds the selected alarm's row to the other alarm, as when it reuses it.
+        val list = a.list(R.id.rcv_alarm)
+        list.adapter!!.bindViewHolder(list.findViewHolderForAdapterPosition(0)!!, 1)
+        a.tap(R.id.btnDelete)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm)!!.tap()
+        waitFor { stored().size == 1 }
+        assertEquals(202L, stored().single().alarm.broadcastId)
+
+        val host = a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val alarms = host.childFragmentManager.fragments.filterIsInstance<AlarmFragment>().single()
+        host.childFragmentManager.beginTransaction().detach(alarms).commitNow()
+        host.childFragmentManager.beginTransaction().attach(alarms).commitNow()
+        idle(100)
+        assertEquals(1, listOf(alarms.lifecycleScope, alarms.viewLifecycleOwner.lifecycleScope)
+            .sumOf { it.coroutineContext.job.children.count() })
+    }
+
+    @Test
+    fun reusedMissionRowsTakeTheLookOfTheirNewMission() {
+        val s = alarmTab().newAlarm()
+        s.row(R.id.rcv_mission, 0).tap()
+        assertEquals(R.id.allMissionFragment, s.dest())
+        val all = s.list(R.id.rcv_all_mission).adapter as AllMissionsAdapter
+        all.updateData(listOf(Mission(missionInfo = MathMission().apply { isActive = true }), Mission(missionInfo = MemoryMission())))
+        idle(100)
+        all.updateData(listOf(Mission(missionInfo = ShakeMission()), Mission(missionInfo = MemoryMission())))
+        idle(100)
+        fun color(row: Int, id: Int) = s.row(R.id.rcv_all_mission, row).findViewById<TextView>(id)!!.currentTextColor
+        assertEquals(color(1, R.id.txt_mission_type), color(0, R.id.txt_mission_type))
+        assertEquals(color(1, R.id.txt_mission_description), color(0, R.id.txt_mission_description))
+        s.onBackPressed()
+        idle(100)
+
+        // The add slot's row shows a real mission once the list puts one in its place.
+        ViewModelProvider(s)[AlarmConfigViewModel::class.java].updateMission(listOf(Mission(missionInfo = MathMission())))
+        idle(100)
+        val row = s.row(R.id.rcv_mission, 0)
+        assertEquals("Math", row.text(R.id.txt_mission_type))
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.txt_mission_type)!!.visibility)
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.btnDelete)!!.visibility)
+        assertEquals(s.getColor(R.color.primary), row.findViewById<TextView>(R.id.txt_mission_description)!!.currentTextColor)
     }
 
     @Test

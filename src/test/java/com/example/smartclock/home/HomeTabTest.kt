@@ -181,8 +181,13 @@ class HomeTabTest {
         val changer = (page(0) as ClockHorizontalFragment).binding.brightnessChanger
         drag(changer, 0f, -changer.height / 5f)
         assertEquals(151f / 255, activity.window.attributes.screenBrightness, 2f / 255)
+        // A second drag goes on from the brightness the first one left, and stays within 0–1.
         drag(changer, 0f, changer.height / 5f)
-        assertEquals(49f / 255, activity.window.attributes.screenBrightness, 2f / 255)
+        assertEquals(100f / 255, activity.window.attributes.screenBrightness, 2f / 255)
+        drag(changer, 0f, changer.height * 2f)
+        assertEquals(0f, activity.window.attributes.screenBrightness)
+        drag(changer, 0f, -changer.height / 5f)
+        assertEquals(51f / 255, activity.window.attributes.screenBrightness, 2f / 255)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.example.smartclock.music
 import android.media.AudioTrack
 import android.os.Looper
 import android.os.SystemClock
+import android.support.v4.media.session.MediaSessionCompat
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -171,4 +172,12 @@ class SleepHost {
         controller.pause().stop().destroy()
         idle()
     }
+}
+
+/** Whether the session is released: MediaSessionCompat shows it only in its implementation's mDestroyed. */
+fun MediaSessionCompat.released(): Boolean {
+    val impl = MediaSessionCompat::class.java.getDeclaredField("mImpl").apply { isAccessible = true }.get(this)
+    val field = generateSequence<Class<*>>(impl.javaClass) { it.superclass }
+        .firstNotNullOf { c -> c.declaredFields.firstOrNull { it.name == "mDestroyed" } }
+    return field.apply { isAccessible = true }.getBoolean(impl)
 }

@@ -1,10 +1,15 @@
 package com.example.smartclock.music
 
+import android.animation.ObjectAnimator
 import android.app.ActivityManager
 import android.app.AlarmManager
 import android.app.Notification
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
+import android.media.session.MediaSession
+import android.os.IBinder
 import android.view.View
 import android.widget.ImageView
 import android.widget.SeekBar
@@ -135,6 +140,21 @@ class SleepMusicTest {
             idle()
         }
         assertEquals(listOf("action.PREV", "action.PLAYPAUSE", "action.NEXT", "action.STOP"), note.actions.map { it.title })
+        // The notification's media session stays live, also when the activity pauses and resumes.
+        val session = h.service.musicNotificationManager.mediaSession!!
+        assertEquals(session.sessionToken.token, note.extras.getParcelable<MediaSession.Token>(Notification.EXTRA_MEDIA_SESSION))
+        assertFalse(session.released())
+        // The service was started too, so it outlives the activity's unbinding; the host here ends a
+        // service with its last binding, so a binding of the test's own keeps it running.
+        val keep = object : ServiceConnection {
+            override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {}
+            override fun onServiceDisconnected(name: ComponentName?) {}
+        }
+        h.activity.applicationContext.bindService(Intent(h.activity, MusicService::class.java), keep, Context.BIND_AUTO_CREATE)
+        h.controller.pause().resume()
+        idle()
+        assertFalse(h.service.musicNotificationManager.mediaSession!!.released())
+        h.activity.applicationContext.unbindService(keep)
         action(1)
         waitUntil("paused from the notification") { !h.player.isPlaying }
         val index = h.player.currentIndex
@@ -170,7 +190,9 @@ class SleepMusicTest {
         h.v<View>(R.id.miniPlayer).performClick()
         idle()
         val intent = shadowOf(h.activity).nextStartedActivity
-        val now = Robolectric.buildActivity(NowPlayingActivity::class.java, intent).setup().get()
+        val bound = shadowOf(RuntimeEnvironment.getApplication()).boundServiceConnections.size
+        val nowController = Robolectric.buildActivity(NowPlayingActivity::class.java, intent).setup()
+        val now = nowController.get()
         fun <V : View> v(id: Int): V = now.findViewById(id)!!
         waitUntil("Now Playing") { v<TextView>(R.id.txtSongTitle).text == "Ocean" && v<TextView>(R.id.txtDuration).text == "0:30" }
         assertEquals(30_000, v<SeekBar>(R.id.seekBar).max)
@@ -190,6 +212,18 @@ class SleepMusicTest {
         v<View>(R.id.btnSetTimer).performClick()
         idle()
         assertTrue(now.supportFragmentManager.findFragmentByTag("SoundTimers") is SoundTimersDialog)
+
+        // Closed, the screen leaves no binding to the service and no cover rotation behind (the
+        // host cuts endless animations short, so a screen opened anew shows the rotation).
+        nowController.pause().stop().destroy()
+        val again = Robolectric.buildActivity(NowPlayingActivity::class.java, intent).setup()
+        val rotation = NowPlayingActivity::class.java.getDeclaredField("rotateInfinity")
+            .apply { isAccessible = true }.get(again.get()) as ObjectAnimator
+        assertTrue(rotation.isStarted)
+        again.pause().stop().destroy()
+        idle()
+        assertEquals(bound, shadowOf(RuntimeEnvironment.getApplication()).boundServiceConnections.size)
+        assertFalse(rotation.isStarted)
     }
 
     @Test

@@ -176,12 +176,15 @@ class AlarmRingTest {
         val torch = flashCamera(1)
         val service = startService(Alarm(broadcastId = 41))
         waitFor { LoudVisualizer.last != null }
-        var level: Byte = -128 // 128 unsigned: the quiet midpoint
+        var swing = 4 // unsigned samples swing around the midpoint 128: quietly by 4, loudly by 100
         LoudVisualizer.last!!.setSource(object : ShadowVisualizer.VisualizerSource {
-            override fun getWaveForm(waveform: ByteArray): Int { waveform.fill(level); return 0 }
+            override fun getWaveForm(waveform: ByteArray): Int {
+                waveform.indices.forEach { waveform[it] = (128 + if (it % 2 == 0) swing else -swing).toByte() }
+                return 0
+            }
         })
         LoudVisualizer.last!!.triggerDataCapture()
-        level = -120 // 136 unsigned
+        swing = 100
         LoudVisualizer.last!!.triggerDataCapture()
         waitFor { torch.size == 2 }
         Thread.sleep(200)

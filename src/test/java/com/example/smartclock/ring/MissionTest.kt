@@ -2,6 +2,8 @@ package com.example.smartclock.ring
 
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -185,5 +187,52 @@ class MissionTest {
         assertTrue(screen.shown(R.id.ll_success))
         idle(1500)
         assertEquals(R.id.completedAlarmFragment, screen.destination())
+    }
+
+    // ---- A result's delay ----
+    /** A finger's tap: unlike performClick, a disabled view ignores it. */
+    private fun AlarmExecuteActivity.touch(id: Int) {
+        val view = v<View>(id)
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        idle()
+    }
+
+    @Test
+    fun aResultCountsOnceAndIsDroppedWhenTheMissionIsLeftDuringItsDelay() {
+        val math = mission(MathMission().apply { numberOfProblems = 2 })
+        math.type(math.answer())
+        math.touch(R.id.bt_check)
+        math.touch(R.id.bt_check)
+        idle(1500)
+        assertEquals("2", math.text(R.id.tv_current_mission))
+        assertEquals(R.id.mathFragment2, math.destination())
+
+        val typing = mission(TypingMission())
+        typing.v<EditText>(R.id.edtUserInput).setText(typing.text(R.id.txtWordToCheck))
+        typing.touch(R.id.btnSend)
+        typing.touch(R.id.btnSend)
+        idle(1500)
+        assertEquals(R.id.completedAlarmFragment, typing.destination())
+
+        val closedMath = mission(MathMission().apply { numberOfProblems = 1 })
+        closedMath.type(closedMath.answer())
+        closedMath.tap(R.id.bt_check)
+        closedMath.tap(R.id.bt_close_mission)
+        val closedTyping = mission(TypingMission())
+        closedTyping.v<EditText>(R.id.edtUserInput).setText(closedTyping.text(R.id.txtWordToCheck))
+        closedTyping.tap(R.id.btnSend)
+        closedTyping.tap(R.id.bt_close_mission)
+        idle(1500)
+        assertEquals(R.id.alarmShowFragment, closedMath.destination())
+        assertEquals(R.id.alarmShowFragment, closedTyping.destination())
+        val memory = mission(MemoryMission().apply { numberOfProblems = 1 })
+        val targets = memory.lit()
+        idle(4000)
+        targets.forEach { memory.tiles()[it].performClick(); idle() }
+        memory.tap(R.id.bt_close_mission)
+        idle(1000)
+        assertEquals(R.id.alarmShowFragment, memory.destination())
     }
 }

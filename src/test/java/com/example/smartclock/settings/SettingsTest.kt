@@ -64,12 +64,22 @@ class SettingsTest {
     }
 
     @Test
-    fun flashRefusedShowsToastAndKeepsMode() {
+    fun flashRefusedShowsToastAndKeepsModeWhileNoneNeedsNoPermission() {
         // The platform's permission groups, which PermissionX's settings dialog lists.
         for (group in listOf("CAMERA", "MICROPHONE")) shadowOf(app.packageManager).addPermissionGroupInfo(
             PermissionGroupInfo().apply { name = "android.permission-group.$group"; labelRes = android.R.string.ok }
         )
+        SharedPreferencesExt.flashMode = 2
         val settings = SettingsHost().settings()
+        // None needs no permission, so it is saved at once.
+        settings.tap(R.id.btnFlash)
+        val none = settings.childFragmentManager.findFragmentByTag("flashOptions") as DialogFragment
+        none.tap(R.id.txtNone)
+        none.tap(R.id.btnConfirm)
+        assertEquals(0, SharedPreferencesExt.flashMode)
+        assertEquals("None", settings.text(R.id.txtFlashMode))
+        assertFalse(none.isAdded)
+
         settings.tap(R.id.btnFlash)
         val flash = settings.childFragmentManager.findFragmentByTag("flashOptions") as DialogFragment
         flash.tap(R.id.txtFlash)

@@ -70,6 +70,10 @@ class StopwatchTest {
 
         watch.tap(R.id.btnReset)
         waitUntil("reset") { elapsed() == zero && rows().isEmpty() }
+        // The sweep starts over too: a minute long, empty and not primary.
+        assertEquals(60000f, watch.v<CircularSeekBar>(R.id.seekbar).max)
+        assertEquals(0f, watch.v<CircularSeekBar>(R.id.seekbar).progress)
+        assertEquals(false, model.isBackgroundPrimary.value)
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.example.smartclock.settings
 
 import android.app.Application
+import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.example.smartclock.R
@@ -11,6 +13,8 @@ import com.example.smartclock.data.timers.TimersService
 import com.example.smartclock.ui.component.fragment.settings.AddTimerFragment
 import com.example.smartclock.ui.component.fragment.settings.MultipleTimersFragment
 import com.example.smartclock.ui.component.fragment.settings.TimerFullScreenFragment
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -165,6 +169,16 @@ class TimersTest {
     }
 
     @Test
+    fun aCommandBeforeTheFirstListIsIgnoredAndDestroyEndsTheServiceWork() {
+        val intent = Intent(app, TimersService::class.java).setAction(TimersService.ACTION_START_TIMER)
+            .putExtra(TimersService.EXTRA_TIMER_ID, 1L)
+        val early = Robolectric.buildService(TimersService::class.java, intent).create().startCommand(0, 0)
+        assertNotNull(shadowOf(early.get()).lastForegroundNotification)
+        early.destroy()
+        assertFalse(early.get().isActive)
+    }
+
+    @Test
     fun fullScreenTimer() {
         openTimers()
         addSeconds(3)
@@ -188,6 +202,9 @@ class TimersTest {
         full.tap(R.id.btnDismiss)
         timers = host.screen()
         waitShown("00:00:03")
+        // Back from the full screen, the rebuilt list has one collector, not one per view it had.
+        assertEquals(1, listOf(timers.lifecycleScope, timers.viewLifecycleOwner.lifecycleScope)
+            .sumOf { it.coroutineContext.job.children.count() })
         tapRow(0, R.id.btnFullscreen)
         host.screen<TimerFullScreenFragment>().tap(R.id.btnDeleteTimer)
         timers = host.screen()

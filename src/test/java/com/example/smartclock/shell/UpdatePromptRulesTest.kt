@@ -38,6 +38,8 @@ class UpdatePromptRulesTest {
         assertNull(shadowOf(activity).nextStartedActivity)
         assertNull(pushUpdateDialog(activity))
         assertFalse(HomeFragment.isShowPopupUpdate)
+        // The closed dialog keeps no callback into the home screen.
+        assertNull(DialogPushUpdateNoRequire.listener)
     }
 
     @Test

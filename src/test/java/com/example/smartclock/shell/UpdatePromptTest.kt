@@ -45,6 +45,7 @@ class UpdatePromptTest {
         assertEquals(Uri.parse("market://details?id=com.example.newclock"), store.data)
         assertTrue(pushUpdateDialog(activity) == null)
         assertFalse(HomeFragment.isShowPopupUpdate)
+        assertTrue(DialogPushUpdateRequire.listener == null)
 
         // A required update asks again when the user comes back without updating.
         controller.pause().resume()

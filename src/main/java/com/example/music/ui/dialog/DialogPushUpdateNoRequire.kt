@@ -77,4 +77,13 @@ class DialogPushUpdateNoRequire : BottomSheetDialogFragment() {
         super.dismiss()
         HomeFragment.isShowPopupUpdate = false
     }
+
+    /**
+     * The companion drops the callback with the dialog, so it keeps no caller alive and a dialog
+     * restored later calls no stale one.
+     */
+    override fun onDestroy() {
+        listener = null
+        super.onDestroy()
+    }
 }

@@ -37,7 +37,7 @@ class ServiceGenerator @Inject constructor() {
 
     private val logger: HttpLoggingInterceptor
         get() {
-            return HttpLoggingInterceptor()
+            return HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)
         }
 
     init {

@@ -44,10 +44,12 @@ class AlarmRepositoryImpl @Inject constructor(
         onFinish: (Alarm, List<Mission>) -> Unit
     ) {
 
-        val myBroadcastId = alarmWithMissions.alarm.broadcastId
+        var myBroadcastId = alarmWithMissions.alarm.broadcastId
+        // The copy takes the first broadcastId above the source's that no alarm holds yet, e.g. 7
+        // becomes 8, or 9 when 8 is taken.
+        while (alarmDao.getAlarmByBroadcastId(myBroadcastId + 1) != null) myBroadcastId++
 
-        // The copy differs from the source in id 0 and in broadcastId one higher, e.g. 7 becomes
-        // 8.
+        // The copy differs from the source in id 0 and in that broadcastId.
         val clonedAlarm = alarmWithMissions.alarm.copy(
             id = 0,
             broadcastId = myBroadcastId + 1

@@ -21,6 +21,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Service::class)
@@ -29,7 +30,8 @@ class TimersService: Hilt_TimersService(), CoroutineScope by CoroutineScope(Disp
     @Inject
     lateinit var timerRepository: TimerRepository
 
-    lateinit var timers: List<TimerEntity>
+    // Empty until the repository's first emission, so an early command finds no timer.
+    var timers: List<TimerEntity> = emptyList()
 
     val handler = Handler(Looper.getMainLooper())
 
@@ -164,6 +166,8 @@ class TimersService: Hilt_TimersService(), CoroutineScope by CoroutineScope(Disp
 
     override fun onDestroy() {
         super.onDestroy()
+        // The collector is stopped first, so it cannot post the tick again after the removal.
+        cancel()
         handler.removeCallbacks(timerRunnable)
     }
 

@@ -281,10 +281,11 @@ abstract class BaseActivityNew : AppCompatActivity() {
     }
 
     /**
-     * Each call replaces receiver, so onDestroy unregisters only the latest one. Because this
-     * broadcast is sticky, callback can run right after registration.
+     * Each call unregisters and replaces the earlier receiver, so onDestroy unregisters the only
+     * one left. Because this broadcast is sticky, callback can run right after registration.
      */
     fun registerNetworkReceiver(callback: () -> Unit) {
+        receiver?.let { unregisterReceiver(it) }
         receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 callback()

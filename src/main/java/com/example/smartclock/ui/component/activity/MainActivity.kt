@@ -116,8 +116,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), MainActivityRecei
         mIsBound = true
 
         // On the first bind the manager is still null and nothing is released. On later binds this
-        // releases the session held by the manager from the previous connection.
-        if (mMusicNotificationManager?.mediaSession != null) {
+        // releases the session held by the manager from the previous connection, but only when
+        // that service has disconnected: a service still running keeps its live session.
+        if (mMusicService == null && mMusicNotificationManager?.mediaSession != null) {
             mMusicNotificationManager?.mediaSession?.release()
         }
         try {

@@ -89,9 +89,11 @@ class NowPlayingActivity : Hilt_NowPlayingActivity<ActivityNowPlayingBinding>() 
         }
 
         override fun onServiceDisconnected(componentName: ComponentName?) {
-            // Only the service is cleared, so mPlayerAdapter keeps the old controller and onResume
-            // can still restore through it before the next connection.
+            // Only the service and its listener are cleared, so mPlayerAdapter keeps the old
+            // controller and onResume can still restore through it, while the next connection
+            // gives the new controller a listener.
             mMusicService = null
+            mPlaybackListener = null
         }
     }
 
@@ -371,6 +373,14 @@ class NowPlayingActivity : Hilt_NowPlayingActivity<ActivityNowPlayingBinding>() 
                 onPauseActivity()
             }
         }
+        // Paired with the bind in onResume; the started service keeps playing.
+        doUnbindService()
+    }
+
+    override fun onDestroy() {
+        // The infinite rotation would otherwise keep running on this screen's cover view.
+        rotateInfinity.cancel()
+        super.onDestroy()
     }
 
     private fun doBindService() {
@@ -385,6 +395,13 @@ class NowPlayingActivity : Hilt_NowPlayingActivity<ActivityNowPlayingBinding>() 
         // Starting the service as well as binding to it keeps the service running after the
         // activity unbinds.
         startService(Intent(this@NowPlayingActivity, MusicService::class.java))
+    }
+
+    private fun doUnbindService() {
+        if (mIsBound == true) {
+            unbindService(serviceConnection)
+            mIsBound = false
+        }
     }
 
     private fun restorePlayerStatus() {

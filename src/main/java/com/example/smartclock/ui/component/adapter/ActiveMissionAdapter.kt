@@ -45,13 +45,21 @@ class ActiveMissionAdapter(val onItemMissionEventListener: OnItemMissionEventLis
 
     inner class ActiveMissionViewHolder(private val itemBinding: ItemMissionActiveBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
+        // The layout's own description colors, which real missions keep.
+        private val activeDescriptionColors = itemBinding.txtMissionDescription.textColors
         fun bind(mission: Mission) {
-            // The inactive styling is set only here and never reset for other types.
+            // The "NONE" slot gets the inactive styling; a real mission gets the layout's styling
+            // back, as the holder may have shown the slot before.
             if (mission.missionInfo.type == "NONE") {
                 itemBinding.root.setBackgroundResource(R.drawable.bg_mission_inactive)
                 itemBinding.txtMissionType.visibility = View.GONE
                 itemBinding.txtMissionDescription.setTextColor(Color.WHITE)
                 itemBinding.btnDelete.visibility = View.GONE
+            } else {
+                itemBinding.root.setBackgroundResource(R.drawable.bg_mission_active)
+                itemBinding.txtMissionType.visibility = View.VISIBLE
+                itemBinding.txtMissionDescription.setTextColor(activeDescriptionColors)
+                itemBinding.btnDelete.visibility = View.VISIBLE
             }
             itemBinding.txtMissionType.text = mission.missionInfo.type
             itemBinding.txtMissionDescription.text = mission.missionInfo.description

@@ -88,7 +88,9 @@ class AlarmAdapter(
             itemBinding.txtRepeatDays.text = alarmWithMissions.alarm.repeatDaysString
             itemBinding.cbSelect.isVisible = alarmWithMissions.alarm.showCheckBox
             // Checked state comes from selectedAlarms rather than the view, so a recycled row
-            // shows the right state for its alarm.
+            // shows the right state for its alarm. The listener of the row's earlier alarm is
+            // dropped first, so setting the state does not change that alarm's selection.
+            itemBinding.cbSelect.setOnCheckedChangeListener(null)
             itemBinding.cbSelect.isChecked =
                 selectedAlarms.containsKey(alarmWithMissions.alarm.id)
             itemBinding.cbSelect.setOnCheckedChangeListener { buttonView, isChecked ->

@@ -21,6 +21,9 @@ class AllMissionsAdapter(private val onItemMissionEventListener: OnItemMissionEv
         // Resolved once per holder and reused on every bind.
         private val activeColor =
             ResourcesCompat.getColor(itemBinding.root.context.resources, R.color.primary, null)
+        // The layout's own colors, which inactive missions keep.
+        private val inactiveTypeColors = itemBinding.txtMissionType.textColors
+        private val inactiveDescriptionColors = itemBinding.txtMissionDescription.textColors
         fun bind(mission: Mission) {
             itemBinding.txtMissionType.text = mission.missionInfo.type
             itemBinding.txtMissionDescription.text = mission.missionInfo.description
@@ -35,7 +38,9 @@ class AllMissionsAdapter(private val onItemMissionEventListener: OnItemMissionEv
                 itemBinding.imgMissionAvatar.setImageResource(ResourceUtils.activeMissions[mission.missionInfo.type]!!)
             } else {
                 // Same rule as above: the type must also have an entry in inactiveMissions, or
-                // this throws.
+                // this throws. The texts go back to the layout's colors a reused row may have lost.
+                itemBinding.txtMissionType.setTextColor(inactiveTypeColors)
+                itemBinding.txtMissionDescription.setTextColor(inactiveDescriptionColors)
                 itemBinding.imgMissionAvatar.setImageResource(ResourceUtils.inactiveMissions[mission.missionInfo.type]!!)
                 itemBinding.root.setBackgroundResource(R.drawable.bg_mission_inactive)
             }

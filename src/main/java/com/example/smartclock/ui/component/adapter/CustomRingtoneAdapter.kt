@@ -95,7 +95,7 @@ class CustomRingtoneAdapter(
                 itemView.setBackgroundResource(0)
                 // Shows "0:00" for rows that are not playing.
                 itemBinding.txtCurrentProgress.text = 0.toString() + ":" + 0.toString() + 0.toString()
-                itemBinding.seekBar.progress = itemBinding.seekBar.max
+                itemBinding.seekBar.progress = 0
             }
             itemBinding.root.setOnClickListener {
                 // selectItem only schedules the rebind. It runs on a later layout pass, after

@@ -20,6 +20,9 @@ class StopSleepMusicBroadcast : BroadcastReceiver() {
             isServiceBound = true
             // Playback is paused, not stopped, once the binder arrives.
             musicService?.musicPlayer?.player?.pause()
+            // The binding was only needed for this pause; the application context that bound it
+            // releases it, and the started service keeps running.
+            musicService?.applicationContext?.unbindService(this)
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {

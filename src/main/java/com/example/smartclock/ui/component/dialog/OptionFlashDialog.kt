@@ -88,10 +88,14 @@ class OptionFlashDialog : Hilt_OptionFlashDialog<DialogFlashOptionBinding>() {
         }
 
 
-        // Every mode, None included, is saved only after Camera and Record Audio are both granted.
-        // If either is denied, a toast is shown and the dialog stays open.
+        // Flash and Stay on are saved only after Camera and Record Audio are both granted. If
+        // either is denied, a toast is shown and the dialog stays open. None needs neither.
         getBinding().btnConfirm.setOnClickListener {
-            checkFlashPermissions()
+            if (getBinding().cbFlash.isChecked || getBinding().cbStayon.isChecked) {
+                checkFlashPermissions()
+            } else {
+                confirmFlashModeChange()
+            }
         }
     }
 

@@ -97,6 +97,7 @@ class MathFragment : Hilt_MathFragment<FragmentMissionMathBinding>() {
         timerViewModel.startTimer()
         // reset status
         hideStatus()
+        binding.btCheck.isEnabled = true
 
         // set mission info
         binding.tvCurrentMission.text = countProblem.toString()
@@ -249,8 +250,9 @@ class MathFragment : Hilt_MathFragment<FragmentMissionMathBinding>() {
             0
         }
         if (textResult == result) {
-            // success status
+            // success status; the answer is checked once, so one problem counts once
             binding.llSuccess.visibility = View.VISIBLE
+            binding.btCheck.isEnabled = false
             handler.postDelayed({
                 // countProblem is 1-based, so the mission completes after the answer to problem
                 // numberOfProblems is accepted.
@@ -309,5 +311,11 @@ class MathFragment : Hilt_MathFragment<FragmentMissionMathBinding>() {
         binding.llSuccess.visibility = View.INVISIBLE
         binding.llFail.visibility = View.INVISIBLE
         binding.llDefault.visibility = View.INVISIBLE
+    }
+
+    override fun onDestroyView() {
+        // A pending next problem or game over would touch this view or navigate once it is gone.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 }

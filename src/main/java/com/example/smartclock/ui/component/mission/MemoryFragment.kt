@@ -169,7 +169,7 @@ class MemoryFragment : Hilt_MemoryFragment<FragmentMissionMemoryBinding>(), Memo
                 hideStatus()
                 binding.llSuccess.visibility = View.VISIBLE
                 adapter.clickable = false
-                Handler().postDelayed({
+                handler.postDelayed({
                     // countGame counts finished rounds, and the label shows the next round,
                     // numbered from 1.
                     countGame++
@@ -218,6 +218,12 @@ class MemoryFragment : Hilt_MemoryFragment<FragmentMissionMemoryBinding>(), Memo
         binding.llSuccess.visibility = View.GONE
         binding.llFail.visibility = View.GONE
         binding.llDefault.visibility = View.GONE
+    }
+
+    override fun onDestroyView() {
+        // Pending round steps would touch this view or navigate once the mission is gone.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
 }

@@ -1,5 +1,7 @@
 package com.example.smartclock.ui.component.mission
 
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -23,6 +25,7 @@ class TypingFragment : Hilt_TypingFragment<FragmentTypingMissionBinding>() {
     private lateinit var mission: Mission
     private var isPreview: Boolean = false
     private lateinit var wordToCheck: String
+    private val handler = Handler(Looper.getMainLooper())
     private val easyWords = listOf("Wake Up", "Haste", "Pride", "Royal", "Bliss")
     private val normalWords = listOf("Ambiguous", "Protopia", "Leo Messi", "Paradoxes", "Clark Kent")
     private val hardWords = listOf("Responsibility", "Extraordinary", "Accomplishment", "Self-determination", "Enthusiastically")
@@ -64,8 +67,9 @@ class TypingFragment : Hilt_TypingFragment<FragmentTypingMissionBinding>() {
         if (userInput == wordToCheck) {
             binding.llSuccess.visibility = View.VISIBLE
             // The success banner shows for 1.5 s before leaving, and isPreview is passed on to the
-            // completed screen.
-            binding.llSuccess.postDelayed({
+            // completed screen. Send is off meanwhile, so the screen is left once.
+            binding.btnSend.isEnabled = false
+            handler.postDelayed({
                 findNavController().navigate(R.id.action_typingFragment_to_completedAlarmFragment,
                     bundleOf("isPreview" to isPreview)
                 )
@@ -97,6 +101,12 @@ class TypingFragment : Hilt_TypingFragment<FragmentTypingMissionBinding>() {
         // Max and progress start equal, so the bar begins full and drains as timerValue falls.
         binding.seekbarTimer.max = (missionInfo.duration)*1000
         binding.seekbarTimer.progress = (missionInfo.duration)*1000
+    }
+
+    override fun onDestroyView() {
+        // A pending leave would navigate from this screen once it is gone.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     private fun loadMissionInfo() {

@@ -17,8 +17,8 @@ class ScreenStateViewModel : ViewModel() {
     fun isMainUIShow(): LiveData<Boolean> = _isMainUIShow
 
     init {
-        // Posted, so value stays null until the main thread dispatches it.
-        _isMainUIShow.postValue(true)
+        // Set at once, so a toggle right after creation finds a value.
+        _isMainUIShow.value = true
     }
 
     fun updatePosition(position: Int) {
@@ -26,7 +26,7 @@ class ScreenStateViewModel : ViewModel() {
     }
 
     fun updateMainUIShow() {
-        // Flips the value currently held.
-        _isMainUIShow.postValue(!isMainUIShow().value!!)
+        // Flips the value currently held, at once, so a second toggle flips the first one's result.
+        _isMainUIShow.value = !isMainUIShow().value!!
     }
 }

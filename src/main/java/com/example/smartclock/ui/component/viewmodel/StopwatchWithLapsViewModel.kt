@@ -87,8 +87,10 @@ class StopwatchWithLapsViewModel : ViewModel() {
         if (_isRunning.value == true) {
             _isRunning.value = false
             pauseTime = System.currentTimeMillis()
-            // seekBarJob is not cancelled here; it ends when its loop sees _isRunning false.
+            // Both loops are cancelled, so a quick resume cannot leave an old one running beside
+            // the new one.
             timerJob?.cancel()
+            seekBarJob?.cancel()
         }
     }
 
@@ -116,6 +118,10 @@ class StopwatchWithLapsViewModel : ViewModel() {
         startTime = 0
         pauseTime = 0
         lapTime = 0
+        // The sweep starts over: empty, not primary, and a minute long until the next lap.
+        timeMilestone = 60000
+        _seekbarTime.postValue(0f)
+        _isBackgroundPrimary.postValue(false)
         timerJob?.cancel()
         seekBarJob?.cancel()
     }

@@ -105,9 +105,10 @@ class AlarmFragment : Hilt_AlarmFragment<FragmentAlarmBinding>(), OnItemAlarmEve
         super.addObservers()
 
         // Collects only while STARTED and starts again on each return to STARTED, so no UI updates
-        // happen while the fragment is stopped.
-        lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        // happen while the fragment is stopped. It is tied to the view, so a rebuilt view replaces
+        // the collector instead of adding one.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
 
                 // buffer() lets new lists be produced while the adapter is still handling the
                 // previous one.

@@ -81,6 +81,7 @@ class ChooseRingtoneFromFilesFragment : Hilt_ChooseRingtoneFromFilesFragment<Fra
     override fun onDestroy() {
         super.onDestroy()
         customRingtoneAdapter.releasePlayer()
+        mediaPlayer.release()
     }
     /**
      * This only records the last tapped ringtone. Nothing is saved until Choose is pressed.

@@ -183,7 +183,8 @@ class SetAlarmFragment : Hilt_SetAlarmFragment<FragmentSetAlarmBinding>(), OnIte
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
             listRequiredPerm.add(Manifest.permission.SCHEDULE_EXACT_ALARM)
         else listRequiredPerm.add(Manifest.permission.USE_EXACT_ALARM)
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
+        // Posting notifications is a runtime permission from Android 13.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             listRequiredPerm.add(Manifest.permission.POST_NOTIFICATIONS)
 
 

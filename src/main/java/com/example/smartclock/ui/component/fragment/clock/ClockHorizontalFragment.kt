@@ -11,6 +11,7 @@ import com.example.smartclock.ui.base.BaseFragment
 import com.example.smartclock.ui.utils.EventLogger
 import com.example.smartclock.ui.utils.ResourceUtils
 import com.example.smartclock.ui.utils.SharedPreferencesExt
+import kotlin.math.roundToInt
 
 class ClockHorizontalFragment : BaseFragment<FragmentClockHorizontalBinding>() {
     private var initialBrightness: Int = 0
@@ -71,6 +72,9 @@ class ClockHorizontalFragment : BaseFragment<FragmentClockHorizontalBinding>() {
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     initialTouchY = event.y
+                    // A new drag starts from the brightness an earlier drag left on this window.
+                    val windowBrightness = requireActivity().window.attributes.screenBrightness
+                    if (windowBrightness >= 0) initialBrightness = (windowBrightness * 255).roundToInt()
                     brightnessChangeInProgress = true
                     // Returning true on ACTION_DOWN is what makes this view receive the MOVE and
                     // UP events that follow.
@@ -83,9 +87,9 @@ class ClockHorizontalFragment : BaseFragment<FragmentClockHorizontalBinding>() {
                         val deltaY = event.y - initialTouchY
                         // Drag distance is taken as a fraction of view height on the 0–255 scale.
                         // On a 500 px view, dragging down 100 px gives 51, which lowers
-                        // brightness; dragging up raises it.
+                        // brightness; dragging up raises it. The result stays within 0–255.
                         val changingBrightness = (deltaY / v.height * 255).toInt()
-                        val newBrightness = initialBrightness - changingBrightness
+                        val newBrightness = (initialBrightness - changingBrightness).coerceIn(0, 255)
                         setSystemBrightness(newBrightness)
                     }
                     true

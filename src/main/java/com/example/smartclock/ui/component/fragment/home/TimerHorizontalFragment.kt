@@ -77,14 +77,12 @@ class TimerHorizontalFragment :
         }
 
 
-        // These x offsets are read once, when the listeners are added. The wheel widths are read
-        // on each touch.
-        val topMinute = binding.wheelMinute.left
-        val topSecond = binding.wheelSecond.left
-
-        // Re-enable pager swiping once a touch lands outside both wheels
+        // Re-enable pager swiping once a touch lands outside both wheels. The wheels' x offsets
+        // and widths are read on each touch, after layout has placed them.
         binding.root.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent): Boolean {
+                val topMinute = binding.wheelMinute.left
+                val topSecond = binding.wheelSecond.left
                 if ((event.x < topMinute || event.x > topMinute + binding.wheelMinute.width) && (event.x < topSecond || event.x > topSecond + binding.wheelSecond.width)) {
                     viewPager.setUserInputEnabled(true)
                 }

@@ -79,11 +79,11 @@ class TimerVerticalFragment : BaseFragment<FragmentTimerBinding>() {
 
         }
 
-        // Wheel tops are read once here, so the touch listener never sees later layout changes.
-        val yMinute = binding.wheelMinute.top
-        val ySecond = binding.wheelSecond.top
-        // Give swiping back to the pager once a touch lands outside both wheels
+        // Give swiping back to the pager once a touch lands outside both wheels. Wheel tops are
+        // read on each touch, after layout has placed them.
         binding.root.setOnTouchListener { v, event ->
+            val yMinute = binding.wheelMinute.top
+            val ySecond = binding.wheelSecond.top
             if ((event.y < yMinute || event.y > yMinute + binding.wheelMinute.height)
                 && (event.y < ySecond || event.y > ySecond + binding.wheelSecond.height)
             ) {

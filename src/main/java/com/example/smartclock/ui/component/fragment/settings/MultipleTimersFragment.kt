@@ -70,10 +70,10 @@ class MultipleTimersFragment :
 
     override fun addObservers() {
         super.addObservers()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED, so the adapter is not
-            // updated while hidden.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            // updated while hidden. It ends with the view, so a rebuilt view has one collector.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // buffer() lets emissions queue while updateData runs, instead of suspending the
                 // producer.
                 timerViewModel.allTimer.buffer().collect { data->

@@ -150,6 +150,8 @@ class StopwatchWithLapsFragment :
             }
         } else {
             binding.seekbar.apply {
+                // After a reset the range is the model's fresh one-minute sweep again.
+                max = stopWatchWithLapsViewModel.timeMilestone.toFloat()
                 pointerColor = resources.getColor(R.color.transparent)
                 setCircleColor(resources.getColor(R.color.gray_1))
                 circleProgressColor = resources.getColor(R.color.gray_1)
