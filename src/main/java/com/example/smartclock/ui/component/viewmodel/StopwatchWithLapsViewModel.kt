@@ -34,10 +34,8 @@ class StopwatchWithLapsViewModel : ViewModel() {
 
     init {
         // Runs first so _isRunning holds false at once; startStopwatch reads it with !! and would
-        // throw on null.
+        // throw on null. It also posts the empty sweep and the plain background.
         resetStopwatch()
-        _seekbarTime.postValue(0f)
-        _isBackgroundPrimary.postValue(false)
     }
 
     fun startStopwatch() {
