@@ -28,3 +28,7 @@ object ThemeEntityMapper : EntityMapper<FlipTheme, FlipThemeEntity> {
             soundEnabled = domain.soundEnabled
         )
 }
+
+fun FlipTheme.asEntity() = ThemeEntityMapper.asEntity(this)
+
+fun FlipThemeEntity.asDomain() = ThemeEntityMapper.asDomain(this)

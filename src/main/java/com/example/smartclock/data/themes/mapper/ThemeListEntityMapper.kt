@@ -31,3 +31,10 @@ object ThemeListEntityMapper : EntityMapper<List<FlipTheme>, List<FlipThemeEntit
             )
         }
 }
+
+/**
+ * These share names with the single-item extensions. Kotlin picks one by the receiver type.
+ */
+fun List<FlipTheme>.asEntity() = ThemeListEntityMapper.asEntity(this)
+
+fun List<FlipThemeEntity>.asDomain() = ThemeListEntityMapper.asDomain(this)
