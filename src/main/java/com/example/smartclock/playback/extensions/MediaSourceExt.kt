@@ -11,16 +11,16 @@ object MediaSourceExt {
     /**
      * Inverse of building a media item from a Song. mediaId must parse as an Int, and
      * localConfiguration and extras must be non-null, or this throws. The host prefix is stripped
-     * so source is stored as a relative path.
+     * so url is stored as a relative path.
      */
-    fun getSongFromMediaItem(song: MediaItem): Song {
+    fun getSongFromMediaItem(mediaItem: MediaItem): Song {
         return Song(
-            id = song.mediaId.toInt(),
-            url =  song.localConfiguration!!.uri.toString().replace(songServer,""),
-            name = song.mediaMetadata.title.toString(),
-            duration = song.mediaMetadata.extras!!.getInt("duration", 0),
-            isFavorite = song.mediaMetadata.extras!!.getBoolean("isFavorite", false),
-            description = song.mediaMetadata.extras!!.getString("description", "")
+            id = mediaItem.mediaId.toInt(),
+            url =  mediaItem.localConfiguration!!.uri.toString().replace(songServer,""),
+            name = mediaItem.mediaMetadata.title.toString(),
+            duration = mediaItem.mediaMetadata.extras!!.getInt("duration", 0),
+            isFavorite = mediaItem.mediaMetadata.extras!!.getBoolean("isFavorite", false),
+            description = mediaItem.mediaMetadata.extras!!.getString("description", "")
         )
     }
 

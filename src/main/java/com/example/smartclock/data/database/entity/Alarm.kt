@@ -8,11 +8,10 @@ import com.example.smartclock.ui.utils.DataUtils
 
 import java.util.Calendar
 
-@Entity(
-)
 /**
  * repeatDays holds seven flags whose indexes match DataUtils.dayOfWeeks.
  */
+@Entity
 data class Alarm(
     @PrimaryKey(autoGenerate = true)
     val id: Long = 0,
