@@ -16,6 +16,7 @@ import android.support.v4.media.session.MediaSessionCompat
 import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationCompat
 
+import com.example.smartclock.Constants
 import com.example.smartclock.R
 import com.example.smartclock.ui.component.activity.MainActivity
 import com.google.android.exoplayer2.MediaItem
@@ -37,7 +38,7 @@ class MusicNotificationManager(musicService: MusicService) {
     val song = mediaPlayer!!.currentSong
     notificationBuilder = NotificationCompat.Builder(
         musicService,
-        "SLEEP_MUSIC_CHANNEL")
+        Constants.MUSIC_NOTIFICATION_CHANNEL_ID)
     // Notification channels exist only from API 26.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       createNotificationChannel()
@@ -50,7 +51,7 @@ class MusicNotificationManager(musicService: MusicService) {
         Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
     val  resultIntent = PendingIntent.getActivity(
         musicService,
-        2050,
+        Constants.MUSIC_REQUEST_CODE,
         notificationIntent,
         PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
     var notification: Notification? = null
@@ -125,8 +126,8 @@ class MusicNotificationManager(musicService: MusicService) {
     when (action) {
       // The icon reflects the player state when the notification is built, so the notification
       // must be rebuilt to swap pause and play. This throws if musicPlayer is null.
-      PLAY_PAUSE_ACTION -> if (musicService.musicPlayer
-              ?.isPlaying!!
+      PLAY_PAUSE_ACTION -> if (musicService.musicPlayer!!
+              .isPlaying
       ) icon =
           R.drawable.ic_pause_big else icon =
           R.drawable.ic_play_big
@@ -144,13 +145,13 @@ class MusicNotificationManager(musicService: MusicService) {
   private fun playerAction(actionString: String): PendingIntent {
     val playerAction = Intent()
     playerAction.action = actionString
-    // All four actions share request code 2050, but they stay separate PendingIntents because
+    // All four actions share MUSIC_REQUEST_CODE, but they stay separate PendingIntents because
     // Intent matching compares the action string. FLAG_UPDATE_CURRENT only replaces the one with
     // the same action.
     return PendingIntent
         .getBroadcast(
             musicService,
-            2050,
+            Constants.MUSIC_REQUEST_CODE,
             playerAction,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
   }
@@ -158,11 +159,11 @@ class MusicNotificationManager(musicService: MusicService) {
   // NOTIFICATION CHANNEL FOR ANDROID 8
   @RequiresApi(Build.VERSION_CODES.O)
   private fun createNotificationChannel() {
-    val notificationChannel =notificationManager.getNotificationChannel("SLEEP_MUSIC_CHANNEL")
+    val notificationChannel =notificationManager.getNotificationChannel(Constants.MUSIC_NOTIFICATION_CHANNEL_ID)
     // An existing channel is reused as is, so these settings apply only the first time.
     if (notificationChannel == null) {
       val notificationChannel = NotificationChannel(
-          "SLEEP_MUSIC_CHANNEL",
+          Constants.MUSIC_NOTIFICATION_CHANNEL_ID,
           musicService.getString(R.string.app_name),
           NotificationManager.IMPORTANCE_DEFAULT)
       notificationChannel.setSound(null, null)

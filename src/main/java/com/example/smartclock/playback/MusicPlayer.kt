@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import android.os.Handler
 import android.os.Looper
 import androidx.core.content.ContextCompat
+import com.example.smartclock.Constants
 import com.example.smartclock.data.database.entity.Song
 import com.example.smartclock.playback.extensions.MediaSourceExt
 import com.example.smartclock.ui.utils.SharedPreferencesExt
@@ -187,7 +188,7 @@ class MusicPlayer(private val musicService: MusicService?) : Player.Listener, Mu
 
     private fun stopUpdatingCallbackWithPosition() {
         if (mExecutor != null) {
-            if (sliderPositionUpdateTask != null && mExecutor != null) {
+            if (sliderPositionUpdateTask != null) {
                 mExecutor!!.removeCallbacks(sliderPositionUpdateTask!!)
             }
             mExecutor = null
@@ -248,7 +249,7 @@ class MusicPlayer(private val musicService: MusicService?) : Player.Listener, Mu
 
     override fun dismissMiniPlayer() {
         if (mPlaybackInfoListener != null) {
-            if (mPlaybackInfoListener != null) mPlaybackInfoListener!!.onDismissMiniPlayer()
+            mPlaybackInfoListener!!.onDismissMiniPlayer()
         }
     }
 
@@ -284,10 +285,10 @@ class MusicPlayer(private val musicService: MusicService?) : Player.Listener, Mu
 
             exoPlayer?.play()
 
-            if (musicService!=null)
-            // Notification id 2049 is shared with pauseMediaPlayer, so later updates replace this
+            // The notification id is shared with pauseMediaPlayer, so later updates replace this
             // foreground notification.
-            musicService?.startForeground(2049,
+            if (musicService!=null)
+            musicService?.startForeground(Constants.MUSIC_NOTIFICATION_ID,
                 mMusicNotificationManager?.createNotification())
         }
     }
@@ -299,9 +300,8 @@ class MusicPlayer(private val musicService: MusicService?) : Player.Listener, Mu
         }
 
         if (mMusicNotificationManager != null) {
-            val nm = mMusicNotificationManager!!.notificationManager
             // Reposting under the same id refreshes the notification in place after the pause.
-            nm?.notify(2049, mMusicNotificationManager?.createNotification())
+            mMusicNotificationManager!!.notificationManager.notify(Constants.MUSIC_NOTIFICATION_ID, mMusicNotificationManager?.createNotification())
         }
     }
 
@@ -313,10 +313,10 @@ class MusicPlayer(private val musicService: MusicService?) : Player.Listener, Mu
     private fun registerActionsReceiver() {
         mNotificationActionsReceiver = NotificationReceiver()
         val intentFilter = IntentFilter()
-        intentFilter.addAction("action.PREV")
-        intentFilter.addAction("action.PLAYPAUSE")
-        intentFilter.addAction("action.NEXT")
-        intentFilter.addAction("action.STOP")
+        intentFilter.addAction(MusicNotificationManager.PREV_ACTION)
+        intentFilter.addAction(MusicNotificationManager.PLAY_PAUSE_ACTION)
+        intentFilter.addAction(MusicNotificationManager.NEXT_ACTION)
+        intentFilter.addAction(MusicNotificationManager.STOP_ACTION)
 
 
 
@@ -340,10 +340,10 @@ class MusicPlayer(private val musicService: MusicService?) : Player.Listener, Mu
     inner class NotificationReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             when (intent.action) {
-                "action.PLAYPAUSE" -> resumeOrPause()
-                "action.PREV" -> instantReset()
-                "action.NEXT" -> controlSkipSong(true)
-                "action.STOP" -> {
+                MusicNotificationManager.PLAY_PAUSE_ACTION -> resumeOrPause()
+                MusicNotificationManager.PREV_ACTION -> instantReset()
+                MusicNotificationManager.NEXT_ACTION -> controlSkipSong(true)
+                MusicNotificationManager.STOP_ACTION -> {
                     // Stop pauses and removes the notification but keeps the player, so playback
                     // can resume later.
                     pauseMediaPlayer()

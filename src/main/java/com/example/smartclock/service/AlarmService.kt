@@ -23,6 +23,7 @@ import android.widget.RemoteViews
 
 import androidx.core.app.NotificationCompat
 
+import com.example.smartclock.Constants
 import com.example.smartclock.R
 import com.example.smartclock.data.database.entity.Alarm
 import com.example.smartclock.data.database.entity.Mission
@@ -362,13 +363,13 @@ class AlarmService : Hilt_AlarmService(), CoroutineScope {
         }
     }
 
-    // Flash mode 1 blinks with the music, 2 keeps the torch on.
+    // FLASH_BLINK blinks with the music, FLASH_STAY keeps the torch on.
     private fun startFlash(flashMode: Int) {
         when (flashMode) {
-            1 -> {
+            Constants.FLASH_BLINK -> {
                 blinkFlash()
             }
-            2 -> {
+            Constants.FLASH_STAY -> {
                 stayOnFlash()
             }
             else -> {

@@ -33,7 +33,7 @@ class ServiceGenerator @Inject constructor() {
     private val okHttpBuilder: OkHttpClient.Builder = OkHttpClient.Builder()
     private val retrofit: Retrofit
 
-    private var headerInterceptor: Interceptor?
+    private val headerInterceptor: Interceptor
 
     private val logger: HttpLoggingInterceptor
         get() {
@@ -54,9 +54,7 @@ class ServiceGenerator @Inject constructor() {
             chain.proceed(request)
         }
 
-        headerInterceptor?.let {
-            okHttpBuilder.addInterceptor(it)
-        }
+        okHttpBuilder.addInterceptor(headerInterceptor)
 
         // The logger is added after the header interceptor, so logged requests already carry
         // Content-Type.

@@ -4,7 +4,7 @@ package com.example.smartclock.data.themes
  * type is marked transient, so serializers that honour transient fields skip it.
  */
 data class LedTheme(
-    @Transient override var type: String = "Led",
+    @Transient override var type: String = ClockType.LED,
     override var backgroundId: Int = 1
 ) : ClockTheme() {
     /**

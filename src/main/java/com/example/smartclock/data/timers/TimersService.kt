@@ -139,20 +139,17 @@ class TimersService: Hilt_TimersService(), CoroutineScope by CoroutineScope(Disp
                 NotificationManager.IMPORTANCE_LOW
             )
 
-            val service = Context.NOTIFICATION_SERVICE
-            val notificationManager = getSystemService(service) as NotificationManager
+            val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.createNotificationChannel(channel)
         }
     }
 
     private fun createNotificationBuilder(): NotificationCompat.Builder {
-        val notificationBuilder = NotificationCompat.Builder(this, "SmartTimers")
+        return NotificationCompat.Builder(this, "SmartTimers")
             .setSmallIcon(R.drawable.ic_setting_timer)
             .setStyle(NotificationCompat.DecoratedCustomViewStyle())
             .setPriority(NotificationCompat.PRIORITY_LOW)
             .setAutoCancel(false)
-
-        return notificationBuilder
     }
 
     private fun startForegroundService(notificationBuilder: NotificationCompat.Builder) {

@@ -1,7 +1,7 @@
 package com.example.smartclock.data.database.entity
 
 data class TypingMission(
-    @Transient override var type: String = "Rewrite"
+    @Transient override var type: String = MissionType.TYPING_MISSION
 ) :
     MissionInfo() {
     var word: String = "MISSION"

@@ -4,6 +4,8 @@ import com.example.smartclock.data.Resource
 import com.example.smartclock.data.database.entity.ResponseSong
 import com.example.smartclock.data.network.NetworkConnectivity
 import com.example.smartclock.data.network.ServiceGenerator
+import com.example.smartclock.data.network.error.NETWORK_ERROR
+import com.example.smartclock.data.network.error.NO_INTERNET_CONNECTION
 import com.example.smartclock.data.network.sevice.SleepMusicService
 import java.io.IOException
 import javax.inject.Inject
@@ -40,7 +42,7 @@ class MusicRemoteSourceImpl @Inject constructor(
     private suspend fun processCall(responseCall: suspend () -> Response<*>): Any? {
         // Connectivity is checked once, before the first attempt only.
         if (!networkConnectivity.isConnected()) {
-            return -1
+            return NO_INTERNET_CONNECTION
         }
         var i = 0
         // The wait between retries stays at 1500 ms and never grows.
@@ -60,7 +62,7 @@ class MusicRemoteSourceImpl @Inject constructor(
                 // Up to six attempts are made. The sixth IOException returns -2 after five 1.5 s
                 // waits, 7.5 s in all.
                 if (i >= 5) {
-                    return -2
+                    return NETWORK_ERROR
                 }
                 i++
                 delay(delayTime)
