@@ -273,15 +273,15 @@ public class AnalogClock extends View implements Runnable {
         float mDegree = (mCalendar.get(Calendar.MINUTE) + (mCalendar.get(Calendar.SECOND) / 60f)) * DEGREE_STEP;
         // Hour and minute hands start 5% of the radius out, leaving a gap around the center; the
         // seconds hand starts at the center.
-        float startXMinuteNeedle = (float) (centerX + (radius * 0.05f) * Math.cos(Math.toRadians(mDegree + (-REGULAR_ANGLE))));
+        float startXMinuteNeedle = (float) (centerX + (radius * DEFAULT_NEEDLE_START_SPACE) * Math.cos(Math.toRadians(mDegree + (-REGULAR_ANGLE))));
         float endXMinuteNeedle = (float) (centerX + (mLength * 0.75f) * Math.cos(Math.toRadians(mDegree + (-REGULAR_ANGLE))));
-        float startYMinuteNeedle = (float) (centerY + ((radius - size * (DEFAULT_BORDER_THICKNESS)) * 0.05f) * Math.sin(Math.toRadians(mDegree + (-REGULAR_ANGLE))));
+        float startYMinuteNeedle = (float) (centerY + ((radius - size * (DEFAULT_BORDER_THICKNESS)) * DEFAULT_NEEDLE_START_SPACE) * Math.sin(Math.toRadians(mDegree + (-REGULAR_ANGLE))));
         float endYMinuteNeedle = (float) (centerY + (mLength * 0.75f) * Math.sin(Math.toRadians(mDegree + (-REGULAR_ANGLE))));
 
         float hDegree = (mCalendar.get(Calendar.HOUR) + (mCalendar.get(Calendar.MINUTE) / 60f)) * HOUR_VALUE_STEP;
-        float startXHourNeedle = (float) (centerX + (radius * 0.05f) * Math.cos(Math.toRadians(hDegree + (-REGULAR_ANGLE))));
+        float startXHourNeedle = (float) (centerX + (radius * DEFAULT_NEEDLE_START_SPACE) * Math.cos(Math.toRadians(hDegree + (-REGULAR_ANGLE))));
         float endXHourNeedle = (float) (centerX + (hLength * 0.45f) * Math.cos(Math.toRadians(hDegree + (-REGULAR_ANGLE))));
-        float startYHourNeedle = (float) (centerY + (radius * 0.05f) * Math.sin(Math.toRadians(hDegree + (-REGULAR_ANGLE))));
+        float startYHourNeedle = (float) (centerY + (radius * DEFAULT_NEEDLE_START_SPACE) * Math.sin(Math.toRadians(hDegree + (-REGULAR_ANGLE))));
         float endYHourNeedle = (float) (centerY + (hLength * 0.45f) * Math.sin(Math.toRadians(hDegree + (-REGULAR_ANGLE))));
 
 

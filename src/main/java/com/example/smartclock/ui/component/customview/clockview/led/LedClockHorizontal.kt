@@ -10,6 +10,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 
 import com.example.smartclock.databinding.ClockLedHorizontalBinding
+import com.example.smartclock.ui.utils.ScreenUtils
 
 class LedClockHorizontal @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -27,7 +28,7 @@ class LedClockHorizontal @JvmOverloads constructor(
 
     private fun initTextSize(){
         // Text height is 28% of the view's width, so a 500 px wide clock gets 140 px text.
-        binding.time.setTextSize(TypedValue.COMPLEX_UNIT_PX, width * 0.28f)
+        binding.time.setTextSize(TypedValue.COMPLEX_UNIT_PX, width * ScreenUtils.LED_HORIZONTAL_HOUR_TEXT_SIZE)
     }
 
     fun setColor(@ColorRes color: Int){

@@ -10,6 +10,8 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 
 import com.example.smartclock.databinding.ClockLedVerticalBinding
+import com.example.smartclock.ui.utils.DateFormatUtils
+import com.example.smartclock.ui.utils.ScreenUtils
 
 class LedClockVertical @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -39,20 +41,20 @@ class LedClockVertical @JvmOverloads constructor(
     private fun initTextSize(widthMeasured: Int) {
         // Hour and minute take 70% of the width and seconds 18%. A 200 px wide view gives 140 px
         // digits and 36 px seconds.
-        binding.hour.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthMeasured * 0.7f)
-        binding.minute.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthMeasured * 0.7f)
-        binding.second.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthMeasured * 0.18f)
+        binding.hour.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthMeasured * ScreenUtils.LED_VERTICAL_HOUR_TEXT_SIZE)
+        binding.minute.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthMeasured * ScreenUtils.LED_VERTICAL_HOUR_TEXT_SIZE)
+        binding.second.setTextSize(TypedValue.COMPLEX_UNIT_PX, widthMeasured * ScreenUtils.LED_VERTICAL_SECOND_TEXT_SIZE)
     }
 
     private fun formatClock(){
         // "H" in both formats shows the hour 0–23 with no leading zero, so the device's 12/24-hour
         // setting never changes the display.
-        binding.hour.format12Hour = "H"
-        binding.hour.format24Hour = "H"
-        binding.minute.format12Hour = "mm"
-        binding.minute.format24Hour = "mm"
-        binding.second.format12Hour = "ss"
-        binding.second.format24Hour = "ss"
+        binding.hour.format12Hour = DateFormatUtils.HOUR_FORMAT_PATTERN
+        binding.hour.format24Hour = DateFormatUtils.HOUR_FORMAT_PATTERN
+        binding.minute.format12Hour = DateFormatUtils.MINUTE_FORMAT_PATTERN
+        binding.minute.format24Hour = DateFormatUtils.MINUTE_FORMAT_PATTERN
+        binding.second.format12Hour = DateFormatUtils.SECOND_FORMAT_PATTERN
+        binding.second.format24Hour = DateFormatUtils.SECOND_FORMAT_PATTERN
     }
 
     fun setColor(@ColorRes color: Int){
