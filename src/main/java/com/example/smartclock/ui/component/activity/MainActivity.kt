@@ -19,6 +19,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupWithNavController
+import com.example.smartclock.BuildConfig
+import com.example.smartclock.Constants
 import com.example.smartclock.R
 import com.example.smartclock.databinding.ActivityMainBinding
 import com.example.smartclock.playback.MusicNotificationManager
@@ -39,6 +41,7 @@ import com.example.smartclock.ui.utils.NetworkUtil
 import com.example.smartclock.ui.utils.PushRateExt
 import com.example.smartclock.ui.utils.SharedPreferencesExt
 import com.google.ads.pro.callback.ShowAdsCallback
+import com.google.android.exoplayer2.Player
 import com.proxglobal.ads.AdsUtils
 import com.proxglobal.update.UpdateUtils
 import com.squareup.moshi.Moshi
@@ -74,7 +77,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), MainActivityRecei
             // The binder is cast straight to MusicService.LocalBinder, so this only works while
             // the service runs in the same process and returns that binder.
             mMusicService = (binder as MusicService.LocalBinder).getInstance()
-            mPlayerAdapter = mMusicService!!.getMusicPlayer() as MusicPlayerController?
+            mPlayerAdapter = mMusicService!!.getMusicPlayer()
             mMusicNotificationManager = mMusicService!!.getMusicNotificationManager()
             // onPause clears mPlaybackListener, so every rebind after a resume attaches a fresh
             // listener and re-reads the song, position and playing state. A reconnect without a
@@ -153,10 +156,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), MainActivityRecei
 
         override fun onPlaybackStateChanged(state: Int) {
             updatePlayingStatus()
-            // Any state other than 1, or a missing player, refreshes the mini player and schedules
-            // the foreground notification. In state 1 the player skips, reinitialises and rewinds
-            // to 0, but only with a network connection; without one nothing happens.
-            if (mPlayerAdapter == null || mPlayerAdapter?.state != 1) {
+            // Any state other than STATE_IDLE, or a missing player, refreshes the mini player and
+            // schedules the foreground notification. In STATE_IDLE the player skips, reinitialises
+            // and rewinds to 0, but only with a network connection; without one nothing happens.
+            if (mPlayerAdapter == null || mPlayerAdapter?.state != Player.STATE_IDLE) {
                 updatePlayingInfo(restore = false, startPlay = true)
             } else {
                 if (NetworkUtil.isConnection(this@MainActivity)) {
@@ -210,8 +213,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), MainActivityRecei
 
     private fun pushUpdate() {
         UpdateUtils.setKeyConfig("config_update_version")
-        val s = getString(R.string.app_name)
-        UpdateUtils.show(this, 18, R.mipmap.ic_launcher, s, false, null)
+        UpdateUtils.show(this, BuildConfig.VERSION_CODE, R.mipmap.ic_launcher, getString(R.string.app_name), false, null)
     }
 
     private fun loadInterAdsForMoreThemes() {
@@ -252,8 +254,6 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), MainActivityRecei
     }
 
     private fun translucentStatusBar() {
-        val window = window
-
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
 
@@ -470,11 +470,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), MainActivityRecei
     private fun updatePlayingInfo(restore: Boolean, startPlay: Boolean) {
         if (startPlay) {
             // The 200 ms delay gives the notification manager time before the service goes
-            // foreground. Id 2049 matches the notify call below, so both paths update the same
+            // foreground. The id matches the notify call below, so both paths update the same
             // notification. If the service is null when the delay ends, nothing is shown.
             handler.postDelayed({
                 mMusicService?.startForeground(
-                    2049,
+                    Constants.MUSIC_NOTIFICATION_ID,
                     mMusicNotificationManager?.createNotification()
                 )
             }, 200)
@@ -491,7 +491,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), MainActivityRecei
                     mMusicService?.stopForeground(false)
                     @Suppress("DEPRECATION") mMusicService?.getMusicNotificationManager()
                         ?.notificationManager?.notify(
-                        2049,
+                        Constants.MUSIC_NOTIFICATION_ID,
                         mMusicService?.getMusicNotificationManager()?.notificationBuilder
                             ?.build()
                     )

@@ -23,6 +23,7 @@ import androidx.activity.viewModels
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
+import com.example.smartclock.Constants
 import com.example.smartclock.R
 import com.example.smartclock.databinding.ActivityNowPlayingBinding
 import com.example.smartclock.playback.MusicNotificationManager
@@ -64,7 +65,7 @@ class NowPlayingActivity : Hilt_NowPlayingActivity<ActivityNowPlayingBinding>() 
     private val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(p0: ComponentName?, iBinder: IBinder?) {
             mMusicService = (iBinder as MusicService.LocalBinder).instance
-            mPlayerAdapter = mMusicService!!.musicPlayer as MusicPlayerController
+            mPlayerAdapter = mMusicService!!.musicPlayer
             mMusicNotificationManager = mMusicService!!.musicNotificationManager
             // The listener is created only once. onResume binds again on every resume, and later
             // connections would otherwise replace the listener.
@@ -73,7 +74,7 @@ class NowPlayingActivity : Hilt_NowPlayingActivity<ActivityNowPlayingBinding>() 
                 mPlayerAdapter!!.setPlaybackInfoListener(mPlaybackListener!!)
                 try {
                     mPlayerAdapter?.currentSong?.let {
-                        playbackViewModel.updateCurrentSong(mPlayerAdapter!!.currentSong!!)
+                        playbackViewModel.updateCurrentSong(it)
                         playbackViewModel.updateState(mPlayerAdapter!!.state)
                         playbackViewModel.updateCurrentPosition(mPlayerAdapter!!.playerPosition)
                         playbackViewModel.updateIsPlayingState(mPlayerAdapter!!.isPlaying)
@@ -233,12 +234,12 @@ class NowPlayingActivity : Hilt_NowPlayingActivity<ActivityNowPlayingBinding>() 
         SharedPreferencesExt.sleepMilestone = sleepMilestone
         val calendar = Calendar.getInstance()
         val flag = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-        // Request code 7590 and the same component and action make the cancel in milestone 0 match
+        // STOP_MUSIC_REQUEST_CODE and the same component and action make the cancel in milestone 0 match
         // the alarm set by any other milestone. FLAG_UPDATE_CURRENT reuses the existing
         // PendingIntent, so a new schedule replaces the old one.
         val pendingIntent = PendingIntent.getBroadcast(
             applicationContext,
-            7590,
+            Constants.STOP_MUSIC_REQUEST_CODE,
             intent,
             flag
         )
@@ -418,9 +419,9 @@ class NowPlayingActivity : Hilt_NowPlayingActivity<ActivityNowPlayingBinding>() 
             // startForeground is called again after 200 ms on each such state change.
             handler.postDelayed({
                 if (mMusicService != null) {
-                    // Id 2049 is shared with the notify call below, so the foreground notification
+                    // The id is shared with the notify call below, so the foreground notification
                     // and the restored one replace each other instead of stacking.
-                    mMusicService!!.startForeground(2049, mMusicNotificationManager?.createNotification())
+                    mMusicService!!.startForeground(Constants.MUSIC_NOTIFICATION_ID, mMusicNotificationManager?.createNotification())
                 }
             }, 200L)
         }
@@ -434,7 +435,7 @@ class NowPlayingActivity : Hilt_NowPlayingActivity<ActivityNowPlayingBinding>() 
                     mMusicService!!.stopForeground(false)
 
                     mMusicService!!.musicNotificationManager?.notificationManager?.notify(
-                        2049,
+                        Constants.MUSIC_NOTIFICATION_ID,
                         mMusicService!!.musicNotificationManager!!.notificationBuilder!!.build()
                     )
 

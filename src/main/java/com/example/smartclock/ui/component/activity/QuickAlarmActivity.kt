@@ -40,7 +40,6 @@ class QuickAlarmActivity : Hilt_QuickAlarmActivity<ActivityQuickAlarmBinding>() 
     }
 
     private fun translucentStatusBar() {
-        val window = this.window
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         // Lets content draw under the status bar; with the transparent color set below, the layout

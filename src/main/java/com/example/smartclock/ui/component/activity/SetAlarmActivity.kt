@@ -69,9 +69,9 @@ class SetAlarmActivity : Hilt_SetAlarmActivity<ActivitySetAlarmBinding>() {
      * destination does it close the activity.
      */
     override fun onBackPressed() {
-        val isBottomNavigation =
+        val isAtStartDestination =
             (navController.currentDestination?.id == navController.graph.startDestination)
-        if (!isBottomNavigation) {
+        if (!isAtStartDestination) {
             // Pop the back stack
             navController.popBackStack()
         } else {

@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.View
 import android.view.WindowManager
 import com.consent.ConsentManager
+import com.example.smartclock.Constants
 import com.example.smartclock.data.remote.CMPModel
 import com.example.smartclock.databinding.ActivitySplashBinding
 import com.example.smartclock.ui.base.BaseActivity
@@ -67,7 +68,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                     // below.
                     val value = FirebaseRemoteConfig.getInstance().getString("CMP")
                     Hawk.put(
-                        "CMP",
+                        Constants.CMP,
                         Gson().fromJson(
                             value,
                             CMPModel::class.java
@@ -75,9 +76,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                     )
                     // Defaults to true, so consent is asked on the first run while the CMP status
                     // flag is on.
-                    val isFirstShowCMP = Hawk.get<Boolean>("FIRST_SHOW_CMP", true)
+                    val isFirstShowCMP = Hawk.get<Boolean>(Constants.FIRST_SHOW_CMP, true)
                     if (isFirstShowCMP && Hawk.get(
-                            "CMP",
+                            Constants.CMP,
                             CMPModel()
                         ).status
                     ) {
@@ -85,7 +86,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                             "TAG",
                             "loadRemoteConfig:splash ${
                                 Hawk.get(
-                                    "CMP",
+                                    Constants.CMP,
                                     CMPModel()
                                 ).status
                             }"
@@ -96,7 +97,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                             Log.e("TAG", "onCreate: $canShowAd")
                             // Cleared whatever the answer, so later launches skip the consent
                             // request.
-                            Hawk.put("FIRST_SHOW_CMP", false)
+                            Hawk.put(Constants.FIRST_SHOW_CMP, false)
                             if (canShowAd) {
                                 val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
                                 firebaseAnalytics.logEvent("CMP_Click_Consent", Bundle())
@@ -161,7 +162,6 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
      * Lets content draw behind a transparent status bar.
      */
     private fun translucentStatusBar() {
-        val window = window
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN

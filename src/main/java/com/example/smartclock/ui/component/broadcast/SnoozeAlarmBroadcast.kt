@@ -53,7 +53,7 @@ class SnoozeAlarmBroadcast : Hilt_SnoozeAlarmBroadcast() {
                 alarmBroadcastIntent.putExtra("missionData", moshiAdapterForListMission.toJson(missions))
                 // Same target and request code as AlarmBroadcast uses, so this shares that
                 // PendingIntent and any alarm already set with it is replaced.
-                val broadcastId = PendingIntent.getBroadcast(
+                val pendingIntent = PendingIntent.getBroadcast(
                     context,
                     alarm.broadcastId.toInt(),
                     alarmBroadcastIntent,
@@ -62,7 +62,7 @@ class SnoozeAlarmBroadcast : Hilt_SnoozeAlarmBroadcast() {
                 alarmManager.setExactAndAllowWhileIdle(
                     AlarmManager.RTC_WAKEUP,
                     calendar.timeInMillis,
-                    broadcastId
+                    pendingIntent
                 )
             }
         }

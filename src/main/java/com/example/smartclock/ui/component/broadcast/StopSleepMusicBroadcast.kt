@@ -39,12 +39,12 @@ class StopSleepMusicBroadcast : BroadcastReceiver() {
                 && isMyServiceRunning(context, MusicService::class.java)
                 ) {
                 // Nếu service đang chạy, dừng nhạc
-                val intent = Intent(context.applicationContext, MusicService::class.java)
+                val serviceIntent = Intent(context.applicationContext, MusicService::class.java)
                 // The application context is used because a receiver's own context cannot bind to
                 // services.
-                context.applicationContext.startService(intent)
+                context.applicationContext.startService(serviceIntent)
                 // Starting before binding keeps the service alive after the binding ends.
-                context.applicationContext.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+                context.applicationContext.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE)
             }
         }
     }

@@ -2,6 +2,7 @@ package com.example.smartclock.ui.component.dialog
 
 import android.Manifest
 import androidx.fragment.app.activityViewModels
+import com.example.smartclock.Constants
 import com.example.smartclock.databinding.DialogFlashOptionBinding
 import com.example.smartclock.ui.component.viewmodel.SettingViewModel
 import com.example.smartclock.ui.utils.ContextUtils
@@ -13,7 +14,7 @@ import com.example.smartclock.ui.base.BaseDialogBind
 @AndroidEntryPoint(BaseDialogBind::class)
 class OptionFlashDialog : Hilt_OptionFlashDialog<DialogFlashOptionBinding>() {
 
-    private val settingViewModels by activityViewModels<SettingViewModel>()
+    private val settingViewModel by activityViewModels<SettingViewModel>()
     override fun getDataBinding(): DialogFlashOptionBinding {
         return DialogFlashOptionBinding.inflate(layoutInflater)
     }
@@ -22,7 +23,7 @@ class OptionFlashDialog : Hilt_OptionFlashDialog<DialogFlashOptionBinding>() {
         super.initView()
 
         //bind value from view model
-        observe(settingViewModels.flashMode, ::updateChoicesUI)
+        observe(settingViewModel.flashMode, ::updateChoicesUI)
     }
 
     /**
@@ -31,9 +32,9 @@ class OptionFlashDialog : Hilt_OptionFlashDialog<DialogFlashOptionBinding>() {
      */
     private fun updateChoicesUI(flashMode: Int) {
         when (flashMode) {
-            0 -> getBinding().cbNone.isChecked = true
-            1 -> getBinding().cbFlash.isChecked = true
-            2 -> getBinding().cbStayon.isChecked = true
+            Constants.FLASH_OFF -> getBinding().cbNone.isChecked = true
+            Constants.FLASH_BLINK -> getBinding().cbFlash.isChecked = true
+            Constants.FLASH_STAY -> getBinding().cbStayon.isChecked = true
             else -> {
                 getBinding().cbNone.isChecked = true
             }
@@ -104,11 +105,11 @@ class OptionFlashDialog : Hilt_OptionFlashDialog<DialogFlashOptionBinding>() {
      */
     private fun confirmFlashModeChange() {
         if (getBinding().cbFlash.isChecked) {
-            settingViewModels.updateFlashMode(1)
+            settingViewModel.updateFlashMode(Constants.FLASH_BLINK)
         } else if (getBinding().cbStayon.isChecked) {
-            settingViewModels.updateFlashMode(2)
+            settingViewModel.updateFlashMode(Constants.FLASH_STAY)
         } else {
-            settingViewModels.updateFlashMode(0)
+            settingViewModel.updateFlashMode(Constants.FLASH_OFF)
         }
         //Dismiss the dialog after user has confirmed
         dismiss()

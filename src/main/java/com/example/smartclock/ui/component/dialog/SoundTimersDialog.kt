@@ -5,6 +5,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
+import com.example.smartclock.Constants
 import com.example.smartclock.R
 import com.example.smartclock.databinding.DialogSoundTimerBinding
 import com.example.smartclock.ui.component.broadcast.StopSleepMusicBroadcast
@@ -85,7 +86,7 @@ class SoundTimersDialog : Hilt_SoundTimersDialog<DialogSoundTimerBinding>() {
         // PendingIntent. A new alarm replaces the earlier one, and cancel removes it.
         val pendingIntent = PendingIntent.getBroadcast(
             context,
-            7590,
+            Constants.STOP_MUSIC_REQUEST_CODE,
             intent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
