@@ -23,8 +23,8 @@ import com.example.smartclock.ui.base.BaseFragment
 @AndroidEntryPoint(BaseFragment::class)
 class AllMissionFragment : Hilt_AllMissionFragment<FragmentAllMissionBinding>(), OnItemMissionEventListener {
 
-    @Inject()
-    lateinit var moshiMissionAdapter: JsonAdapter<com.example.smartclock.data.database.entity.Mission>
+    @Inject
+    lateinit var moshiMissionAdapter: JsonAdapter<Mission>
     /**
      * Scoped to the activity, so other fragments in it share the same missions and tempMission.
      */
@@ -50,13 +50,11 @@ class AllMissionFragment : Hilt_AllMissionFragment<FragmentAllMissionBinding>(),
 
     private fun initDefaultData() {
         // Only missionInfo.type of these defaults is compared against configured missions.
-        val mathMission = com.example.smartclock.data.database.entity.Mission(0,0, MathMission())
-        val memoryMission = com.example.smartclock.data.database.entity.Mission(0,0, MemoryMission())
-        val shakeMission = com.example.smartclock.data.database.entity.Mission(0,0, ShakeMission())
-        val typingMission =com.example.smartclock.data.database.entity.Mission(0,0, TypingMission())
-        val missionList = listOf(mathMission, memoryMission, shakeMission, typingMission)
-
-        allMissions = missionList
+        val mathMission = Mission(0,0, MathMission())
+        val memoryMission = Mission(0,0, MemoryMission())
+        val shakeMission = Mission(0,0, ShakeMission())
+        val typingMission = Mission(0,0, TypingMission())
+        allMissions = listOf(mathMission, memoryMission, shakeMission, typingMission)
     }
 
     override fun onItemMissionClick(mission: Mission) {

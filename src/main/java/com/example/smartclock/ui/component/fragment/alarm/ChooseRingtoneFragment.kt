@@ -134,8 +134,8 @@ class ChooseRingtoneFragment :
         defaultRingtoneAdapter.updateDefaultURI(ringtone.uri)
     }
 
-    private fun playTheRingtone(device: Ringtone) {
-        val uri = Uri.parse(device.uri)
+    private fun playTheRingtone(ringtone: Ringtone) {
+        val uri = Uri.parse(ringtone.uri)
         try {
             mediaPlayer.apply {
                 // reset() returns the player to idle, so a new source can be set even while a

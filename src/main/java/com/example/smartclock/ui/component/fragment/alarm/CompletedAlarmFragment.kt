@@ -109,7 +109,7 @@ class CompletedAlarmFragment :
                 // NEW_TASK with CLEAR_TASK starts MainActivity in a fresh task, so Back cannot
                 // return to this screen.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                intent.addFlags((Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 requireContext().startActivity(intent)
             }
         }
@@ -129,9 +129,9 @@ class CompletedAlarmFragment :
             set(Calendar.HOUR_OF_DAY, hour)
             set(Calendar.MINUTE, minute)
             set(Calendar.SECOND, 0)
-            val calendar = Calendar.getInstance()
-            val currentHour = calendar.get(Calendar.HOUR_OF_DAY)
-            val currentMinute = calendar.get(Calendar.MINUTE)
+            val nowCalendar = Calendar.getInstance()
+            val currentHour = nowCalendar.get(Calendar.HOUR_OF_DAY)
+            val currentMinute = nowCalendar.get(Calendar.MINUTE)
 
             // Equal or earlier times roll to tomorrow. At 07:30 an alarm for 07:30 or 07:10 fires
             // the next day, while 07:45 fires today.
@@ -152,7 +152,7 @@ class CompletedAlarmFragment :
         // second one.
         val pendingIntent =
             PendingIntent.getBroadcast(
-                requireContext().getApplicationContext(),
+                requireContext().applicationContext,
                 broadcastId,
                 intent,
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT

@@ -98,9 +98,9 @@ class SetAlarmFragment : Hilt_SetAlarmFragment<FragmentSetAlarmBinding>(), OnIte
     override fun addObservers() {
         super.addObservers()
         alarmConfigViewModel.missions.observe(viewLifecycleOwner){
-            l->
+            missions->
             activeMissionAdapter.updateData(ArrayList<Mission>().apply {
-                addAll(l)
+                addAll(missions)
                 // One extra Mission wrapping NoneMission always goes last, so the adapter gets an
                 // item even when the missions list is empty.
                 this.add(Mission(0,0, NoneMission()))

@@ -1,7 +1,6 @@
 package com.example.smartclock.ui.component.fragment.alarm
 
 import androidx.core.os.bundleOf
-import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.example.smartclock.R
@@ -35,8 +34,7 @@ class SetupLevelFragment : Hilt_SetupLevelFragment<FragmentSetupLevelBinding>() 
         super.initView()
         // tempMission must be set before navigating here; a null value throws.
         mission = alarmConfigViewModel.tempMission.value!!
-        val fragmentManager = childFragmentManager
-        val fragmentTransaction: FragmentTransaction = fragmentManager.beginTransaction()
+        val fragmentTransaction = childFragmentManager.beginTransaction()
         val fragment = when(mission.missionInfo.type){
             "Memory" -> SetupMemoryFragment()
             "Rewrite" -> SetupTypingFragment()
@@ -50,7 +48,7 @@ class SetupLevelFragment : Hilt_SetupLevelFragment<FragmentSetupLevelBinding>() 
             fragmentTransaction.replace(R.id.missionTypeContainer, it)
         }
         fragmentTransaction.commit()
-        binding.txtTitle.text = mission!!.missionInfo.type
+        binding.txtTitle.text = mission.missionInfo.type
 
     }
 

@@ -49,21 +49,21 @@ class SetupMemoryFragment() : Hilt_SetupMemoryFragment<FragmentSetUpMemoryMisson
     override fun addObservers() {
         super.addObservers()
         binding.levelPicker.onSeekChangeListener = object : OnSeekChangeListener {
-            override fun onSeeking(p0: SeekParams?) {
+            override fun onSeeking(seekParams: SeekParams?) {
                 // Tick 1 is not a level. Snapping back to 2 makes Easy the lowest choice, and the
                 // level is left unchanged on that tick.
-                if (p0?.progress == 1) {
+                if (seekParams?.progress == 1) {
                     binding.levelPicker.setProgress(2f)
-                } else if (p0?.progress == 2) {
+                } else if (seekParams?.progress == 2) {
                     binding.imgLevel.setImageResource(R.drawable.ic_easy)
                     // Only the shared mission object is changed here. Unlike the number pickers,
                     // nothing is posted to tempMission.
                     mission.missionInfo.level = "Easy"
-                } else if (p0?.progress == 3) {
+                } else if (seekParams?.progress == 3) {
                     // medium
                     binding.imgLevel.setImageResource(R.drawable.ic_medium)
                     mission.missionInfo.level = "Normal"
-                } else if (p0?.progress == 4) {
+                } else if (seekParams?.progress == 4) {
                     // hard
                     binding.imgLevel.setImageResource(R.drawable.ic_hard)
                     mission.missionInfo.level = "Hard"

@@ -54,7 +54,7 @@ class ClockHorizontalFragment : BaseFragment<FragmentClockHorizontalBinding>() {
         val lp = requireActivity().window.attributes
         // Maps the 0–255 system scale onto the window's 0–1 range, e.g. 255 → 1.0 and 125 → about
         // 0.49. This changes only this window, not the system setting.
-        lp.screenBrightness = java.lang.Float.valueOf(newBrightness.toFloat()) / 255
+        lp.screenBrightness = newBrightness.toFloat() / 255
         // The attributes must be assigned back for the window to apply the new value.
         requireActivity().window.attributes = lp
     }

@@ -6,6 +6,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.example.music.ui.dialog.DialogPushUpdateNoRequire
 import com.example.music.ui.dialog.DialogPushUpdateRequire
+import com.example.smartclock.BuildConfig
+import com.example.smartclock.Constants
 import com.example.smartclock.data.config.PushUpdate
 import com.example.smartclock.databinding.FragmentHomeBinding
 import com.example.smartclock.ui.base.BaseFragment
@@ -18,7 +20,6 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.orhanobut.hawk.Hawk
 import dagger.hilt.android.AndroidEntryPoint
 
-@Suppress("NAME_SHADOWING")
 @AndroidEntryPoint(BaseFragment::class)
 class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
@@ -52,17 +53,17 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                 when(position){
                     1 -> {
                         EventLogger.logEvent("Home_Click_Stopwatch")
-                        val pair = screenStateViewModel.isMainUIShow().value
+                        val isShow = screenStateViewModel.isMainUIShow().value
                         // updateMainUIShow is called only when the value is exactly false. A null
                         // value, meaning not yet set, is left alone.
-                        if (pair != null && pair == false){
+                        if (isShow != null && isShow == false){
                             screenStateViewModel.updateMainUIShow()
                         }
                     }
                     2 -> {
                         EventLogger.logEvent("Home_Click_Countdown")
-                        val pair = screenStateViewModel.isMainUIShow().value
-                        if (pair != null && pair == false){
+                        val isShow = screenStateViewModel.isMainUIShow().value
+                        if (isShow != null && isShow == false){
                             screenStateViewModel.updateMainUIShow()
                         }
                     }
@@ -106,15 +107,15 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         }
         // If the key is absent, a default PushUpdate is used and its status decides whether
         // anything happens.
-        val configPushUpdate: PushUpdate = Hawk.get("PUSH_UPDATE", PushUpdate())
+        val configPushUpdate: PushUpdate = Hawk.get(Constants.PUSH_UPDATE, PushUpdate())
         Log.d("KAVIXXXX", "checkPushUpdate: $configPushUpdate")
         if (configPushUpdate.status){
             if (configPushUpdate.required && configPushUpdate.version_code_required.isNotEmpty()){
-                for (apk in configPushUpdate.version_code_required){
+                for (versionCode in configPushUpdate.version_code_required){
                     // toInt throws NumberFormatException for a non-numeric entry. In the required
                     // branch, every matching entry shows its own dialog, so duplicate entries
                     // stack dialogs.
-                    if (apk.toInt() == 18){
+                    if (versionCode.toInt() == BuildConfig.VERSION_CODE){
                         DialogPushUpdateRequire.newInstance(object : DialogPushUpdateRequire.ICallBack{
                             override fun onClickUpdate() {
                                 AppUtils.rateApp(requireContext(), configPushUpdate.newPackage)
@@ -123,8 +124,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                     }
                 }
             } else {
-                for (apk in configPushUpdate.version_code_required){
-                    if (apk.toInt() == 18){
+                for (versionCode in configPushUpdate.version_code_required){
+                    if (versionCode.toInt() == BuildConfig.VERSION_CODE){
                         // count belongs to this fragment instance, so the optional dialog shows at
                         // most once per instance. The companion flag is shared by all instances.
                         if (count == 0){

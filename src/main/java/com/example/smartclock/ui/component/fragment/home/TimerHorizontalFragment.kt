@@ -37,13 +37,13 @@ class TimerHorizontalFragment :
         totalMinute = timerViewModel.totalTime / (60 * 1000L)
         totalSecond = (timerViewModel.totalTime % (60 * 1000L)) / 1000L
 
-        binding.txtMinute.text = java.lang.String.format("%02d", totalMinute)
-        binding.txtSecond.text = java.lang.String.format("%02d", totalSecond)
+        binding.txtMinute.text = String.format("%02d", totalMinute)
+        binding.txtSecond.text = String.format("%02d", totalSecond)
 
         // The wheels are set to match the stored time: 30 minutes is 0.3 of a turn, and 15 seconds
         // is 0.25.
-        binding.wheelMinute.setCompleteTurnFraction(totalMinute / 100f)
-        binding.wheelSecond.setCompleteTurnFraction(totalSecond / 60f)
+        binding.wheelMinute.completeTurnFraction = totalMinute / 100f
+        binding.wheelSecond.completeTurnFraction = totalSecond / 60f
     }
 
 
@@ -67,8 +67,8 @@ class TimerHorizontalFragment :
 
             // The labels show the last values set by the wheels or at start-up, not values read
             // back from the view model.
-            binding.txtMinute.text = java.lang.String.format("%02d", totalMinute)
-            binding.txtSecond.text = java.lang.String.format("%02d", totalSecond)
+            binding.txtMinute.text = String.format("%02d", totalMinute)
+            binding.txtSecond.text = String.format("%02d", totalSecond)
         }
 
         binding.btnRotateScreen.setOnClickListener {
@@ -81,10 +81,10 @@ class TimerHorizontalFragment :
         // and widths are read on each touch, after layout has placed them.
         binding.root.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent): Boolean {
-                val topMinute = binding.wheelMinute.left
-                val topSecond = binding.wheelSecond.left
-                if ((event.x < topMinute || event.x > topMinute + binding.wheelMinute.width) && (event.x < topSecond || event.x > topSecond + binding.wheelSecond.width)) {
-                    viewPager.setUserInputEnabled(true)
+                val xMinute = binding.wheelMinute.left
+                val xSecond = binding.wheelSecond.left
+                if ((event.x < xMinute || event.x > xMinute + binding.wheelMinute.width) && (event.x < xSecond || event.x > xSecond + binding.wheelSecond.width)) {
+                    viewPager.isUserInputEnabled = true
                 }
                 // Returning true consumes every touch on the root view.
                 return true
@@ -110,7 +110,7 @@ class TimerHorizontalFragment :
             override fun onRotationChanged(radians: Double) {
                 // Pager swiping is turned off while a wheel turns, so the drag does not change the
                 // page.
-                viewPager.setUserInputEnabled(false)
+                viewPager.isUserInputEnabled = false
 
                 // One full turn of the minute wheel is 100 minutes. For example, a fraction of
                 // 0.25 gives 25 minutes, and with timerValue at 90500 ms the seconds stay 30, so
@@ -120,7 +120,7 @@ class TimerHorizontalFragment :
                 nowSecond = (timerViewModel.timerValue.value!! % (60 * 1000L)) / 1000L
                 nowTotal = totalMinute * 60 * 1000L + nowSecond * 1000L
 
-                binding.txtMinute.text = java.lang.String.format(
+                binding.txtMinute.text = String.format(
                     "%02d",
                     (binding.wheelMinute.completeTurnFraction * 100).toInt()
                 )
@@ -132,7 +132,7 @@ class TimerHorizontalFragment :
 
         binding.wheelSecond.setListener(object : HorizontalWheelView.Listener {
             override fun onRotationChanged(radians: Double) {
-                viewPager.setUserInputEnabled(false)
+                viewPager.isUserInputEnabled = false
 
                 totalSecond = (binding.wheelSecond.completeTurnFraction * 60).toLong()
 
@@ -141,7 +141,7 @@ class TimerHorizontalFragment :
                 nowMinute = timerViewModel.timerValue.value!! / (60 * 1000L)
                 nowTotal = nowMinute * 60 * 1000L + totalSecond * 1000L
 
-                binding.txtSecond.text = java.lang.String.format(
+                binding.txtSecond.text = String.format(
                     "%02d",
                     (binding.wheelSecond.completeTurnFraction * 60).toInt()
                 )

@@ -113,7 +113,7 @@ class TimerVerticalFragment : BaseFragment<FragmentTimerBinding>() {
                 // Keeps the seconds of the current timer value while the minute wheel sets
                 // minutes. For example, a timerValue of 125000 ms gives 5 s, so 30 minutes yields
                 // 1805000 ms. Throws if timerValue is still null.
-                nowSecond = timerViewModel.timerValue.value!!.toLong() % 60000 / 1000
+                nowSecond = timerViewModel.timerValue.value!! % 60000 / 1000
                 nowTotal = totalMinute * 60 * 1000 + nowSecond * 1000
                 binding.txtMinute.text =
                     String.format(
@@ -131,7 +131,7 @@ class TimerVerticalFragment : BaseFragment<FragmentTimerBinding>() {
                 totalSecond = (binding.wheelSecond.completeTurnFraction * 60).toLong()
                 // Keeps the whole minutes of the current timer value. For example, 125000 ms gives
                 // 2, so 10 seconds yields 130000 ms.
-                nowMinute = timerViewModel.timerValue.value!!.toLong() / 60000
+                nowMinute = timerViewModel.timerValue.value!! / 60000
                 nowTotal = nowMinute * 1000 * 60 + totalSecond * 1000
                 binding.txtSecond.text =
                     String.format(

@@ -57,7 +57,7 @@ class SleepFragment : Hilt_SleepFragment<FragmentSleepBinding>() {
         super.onAttach(context)
         // The host activity must implement MainActivityReceiver, or this cast throws
         // ClassCastException.
-        mainReceiver = (context as MainActivityReceiver?)!!
+        mainReceiver = context as MainActivityReceiver
     }
 
     override fun initView() {
@@ -185,7 +185,7 @@ class SleepFragment : Hilt_SleepFragment<FragmentSleepBinding>() {
                     // then initialises the player. This order means playback always begins from
                     // the first song of the list on the visible tab.
                     mainReceiver.restartBinding()
-                    mainReceiver.player?.setCurrentSong(0, data.data!!)
+                    mainReceiver.player?.setCurrentSong(0, data.data)
                     mainReceiver.player?.initMediaPlayer()
                 }
             }
@@ -194,7 +194,7 @@ class SleepFragment : Hilt_SleepFragment<FragmentSleepBinding>() {
                 val data = sleepMusicViewModel.allFavorites.value
                 if (data?.data != null) {
                     mainReceiver.restartBinding()
-                    mainReceiver.player?.setCurrentSong(0, data.data!!)
+                    mainReceiver.player?.setCurrentSong(0, data.data)
                     mainReceiver.player?.initMediaPlayer()
                 }
             }
@@ -254,10 +254,10 @@ class SleepFragment : Hilt_SleepFragment<FragmentSleepBinding>() {
         observe(this, networkState, ::updateNetworkStateUI)
     }
 
-    fun updateListSongsUI(it: Resource<List<Song>>) {
+    fun updateListSongsUI(response: Resource<List<Song>>) {
         // The network layout is hidden only when songs are loaded and a connection exists.
         // updateNetworkStateUI never hides it, so recovery depends on this path.
-        if (!it.data.isNullOrEmpty() && NetworkUtil.isConnection(requireContext())) {
+        if (!response.data.isNullOrEmpty() && NetworkUtil.isConnection(requireContext())) {
             binding.layoutNetwork.visibility = View.GONE
         }
     }
@@ -287,8 +287,8 @@ class SleepFragment : Hilt_SleepFragment<FragmentSleepBinding>() {
         }
     }
 
-    fun updatePlaybackStateUI(it: Int) {
-        when (it) {
+    fun updatePlaybackStateUI(state: Int) {
+        when (state) {
             // Play/pause is disabled while buffering and enabled again at READY. Other states,
             // such as ENDED, leave it as it is.
             Player.STATE_BUFFERING -> {
@@ -320,8 +320,8 @@ class SleepFragment : Hilt_SleepFragment<FragmentSleepBinding>() {
         initFavoriteState(song)
     }
 
-    fun updateCurrentPosition(it: Long) {
-        binding.txtCurrentPosition.text = TimeUtils.getTimeStringWithMinutesAndSeconds(it)
+    fun updateCurrentPosition(position: Long) {
+        binding.txtCurrentPosition.text = TimeUtils.getTimeStringWithMinutesAndSeconds(position)
     }
 
     private fun initFavoriteState(song: MediaItem) {

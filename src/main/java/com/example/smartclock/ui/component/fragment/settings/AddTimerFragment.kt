@@ -55,13 +55,13 @@ class AddTimerFragment: Hilt_AddTimerFragment<FragmentAddTimerBinding>() {
     override fun addEvent() {
         binding.apply {
             txtHourValue.setOnClickListener {
-                timerKeyboardViewModel.updateChosenPart(1)
+                timerKeyboardViewModel.updateChosenPart(TimerKeyboardViewModel.HOUR_PART)
             }
             txtMinuteValue.setOnClickListener {
-                timerKeyboardViewModel.updateChosenPart(2)
+                timerKeyboardViewModel.updateChosenPart(TimerKeyboardViewModel.MINUTE_PART)
             }
             txtSecondValue.setOnClickListener {
-                timerKeyboardViewModel.updateChosenPart(3)
+                timerKeyboardViewModel.updateChosenPart(TimerKeyboardViewModel.SECOND_PART)
             }
             btnDelete.setOnClickListener {
                 deleteNumberAtCursorPosition()
@@ -141,7 +141,7 @@ class AddTimerFragment: Hilt_AddTimerFragment<FragmentAddTimerBinding>() {
      */
     private fun onChosenPartChanged(chosenPart: Int) {
         when(chosenPart) {
-            1 -> {
+            TimerKeyboardViewModel.HOUR_PART -> {
                 binding.apply {
                     indicatorHour.visibility = View.VISIBLE
                     indicatorMinute.visibility = View.GONE
@@ -153,7 +153,7 @@ class AddTimerFragment: Hilt_AddTimerFragment<FragmentAddTimerBinding>() {
                     }
                 }
             }
-            2 -> {
+            TimerKeyboardViewModel.MINUTE_PART -> {
                 binding.apply {
                     indicatorHour.visibility = View.GONE
                     indicatorMinute.visibility = View.VISIBLE
@@ -165,7 +165,7 @@ class AddTimerFragment: Hilt_AddTimerFragment<FragmentAddTimerBinding>() {
                     }
                 }
             }
-            3 -> {
+            TimerKeyboardViewModel.SECOND_PART -> {
                 binding.apply {
                     indicatorHour.visibility = View.GONE
                     indicatorMinute.visibility = View.GONE

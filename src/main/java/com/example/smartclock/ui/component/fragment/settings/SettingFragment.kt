@@ -3,6 +3,7 @@ package com.example.smartclock.ui.component.fragment.settings
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 
+import com.example.smartclock.Constants
 import com.example.smartclock.R
 import com.example.smartclock.databinding.FragmentSettingBinding
 import com.example.smartclock.ui.component.dialog.OptionAutoSnoozeDialog
@@ -34,7 +35,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>() {
     }
 
     override fun onDestroy() {
-        // getNative() may be null when no native ad was loaded; the ad is released before the
+        // native may be null when no native ad was loaded; the ad is released before the
         // fragment's own teardown.
         native?.destroyAds()
         super.onDestroy()
@@ -83,9 +84,9 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>() {
     // Other mode values leave the label unchanged
     private fun updateFlashModeUI(flashMode: Int) {
         when (flashMode) {
-            0 -> binding.txtFlashMode.text = "None"
-            1 -> binding.txtFlashMode.text = "Flash"
-            2 -> binding.txtFlashMode.text = "Stay on"
+            Constants.FLASH_OFF -> binding.txtFlashMode.text = "None"
+            Constants.FLASH_BLINK -> binding.txtFlashMode.text = "Flash"
+            Constants.FLASH_STAY -> binding.txtFlashMode.text = "Stay on"
         }
     }
 

@@ -84,12 +84,12 @@ class MyThemeMoreFragment : Hilt_MyThemeMoreFragment<FragmentMyThemeMoreBinding>
     override fun onItemFlipThemeClick(flipTheme: FlipTheme) {
         val jsonAdapter = moshi.adapter(FlipTheme::class.java)
 
-        val i = Intent(requireActivity(), EditThemeActivity::class.java)
+        val intent = Intent(requireActivity(), EditThemeActivity::class.java)
 
         // The receiving activity must read the same "flipTheme" key and decode it as a FlipTheme.
-        i.putExtra("flipTheme", jsonAdapter.toJson(flipTheme))
+        intent.putExtra("flipTheme", jsonAdapter.toJson(flipTheme))
 
-        requireContext().startActivity(i)
+        requireContext().startActivity(intent)
     }
 
     override fun onResume() {
