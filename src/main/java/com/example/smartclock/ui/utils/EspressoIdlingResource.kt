@@ -20,3 +20,15 @@ object EspressoIdlingResource {
     }
   }
 }
+
+/**
+ * The resource stays busy while function runs, and finally releases it even if function throws.
+ */
+inline fun <T> wrapEspressoIdlingResource(function: () -> T): T {
+  EspressoIdlingResource.increment()
+  return try {
+    function()
+  } finally {
+    EspressoIdlingResource.decrement()
+  }
+}

@@ -2,6 +2,7 @@ package com.example.smartclock.ui.utils
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.example.smartclock.Constants
 import com.example.smartclock.data.themes.AnalogTheme
 import com.example.smartclock.data.themes.ClockTheme
 import com.example.smartclock.data.themes.FlipTheme
@@ -135,7 +136,7 @@ object SharedPreferencesExt {
         set(value) = MyPreferences.setValue("slowWakeUpStatus", value)
 
     var flashMode: Int
-        get() = MyPreferences.valueOf("flashMode", 0)
+        get() = MyPreferences.valueOf("flashMode", Constants.FLASH_OFF)
         set(value) = MyPreferences.setValue("flashMode", value)
 
     var snoozeDuration: Int

@@ -7,9 +7,9 @@ object TimeUtils {
      * Only the part within the current hour is kept, so 3,725,000 ms gives "2:05".
      */
     fun getTimeStringWithMinutesAndSeconds(millis: Long): String {
-        val hours = (millis % (60 * 60 * 1000)).toInt()
-        val minutes = (hours / (60 * 1000)).toInt()
-        val seconds = ((hours % (60 * 1000)) / 1000).toInt()
+        val millisInHour = (millis % (60 * 60 * 1000)).toInt()
+        val minutes = millisInHour / (60 * 1000)
+        val seconds = (millisInHour % (60 * 1000)) / 1000
         return String.format("%d:%02d", minutes, seconds)
     }
 
