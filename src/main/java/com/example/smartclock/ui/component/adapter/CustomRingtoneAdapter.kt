@@ -26,11 +26,11 @@ class CustomRingtoneAdapter(
     private val onItemRingtoneEventListener: OnItemRingtoneEventListener
 ) : RecyclerView.Adapter<CustomRingtoneAdapter.CustomRingtoneViewHolder>() {
 
-    private var defaultRingtones: List<Ringtone> = emptyList()
+    private var customRingtones: List<Ringtone> = emptyList()
     /**
-     * -1 matches RecyclerView.NO_POSITION, so no row is selected or playing at first.
+     * No row is selected or playing at first.
      */
-    private var selectedPosition = -1
+    private var selectedPosition = RecyclerView.NO_POSITION
 
     private val mediaPlayer: MediaPlayer = MediaPlayer()
     private val handler = Handler(Looper.getMainLooper())
@@ -94,7 +94,7 @@ class CustomRingtoneAdapter(
             } else {
                 itemView.setBackgroundResource(0)
                 // Shows "0:00" for rows that are not playing.
-                itemBinding.txtCurrentProgress.text = 0.toString() + ":" + 0.toString() + 0.toString()
+                itemBinding.txtCurrentProgress.text = "0:00"
                 itemBinding.seekBar.progress = 0
             }
             itemBinding.root.setOnClickListener {
@@ -116,10 +116,10 @@ class CustomRingtoneAdapter(
         return CustomRingtoneViewHolder(binding)
     }
 
-    override fun getItemCount(): Int = defaultRingtones.size
+    override fun getItemCount(): Int = customRingtones.size
 
     override fun onBindViewHolder(holder: CustomRingtoneViewHolder, position: Int) {
-        holder.bind(defaultRingtones[position])
+        holder.bind(customRingtones[position])
     }
 
     /**
@@ -135,8 +135,8 @@ class CustomRingtoneAdapter(
      * dispatch so rebinds read the new items.
      */
     fun updateData(newRingtones: List<Ringtone>) {
-        val result = DiffUtil.calculateDiff(RingtoneDiffCallback(defaultRingtones, newRingtones))
-        defaultRingtones = newRingtones
+        val result = DiffUtil.calculateDiff(RingtoneDiffCallback(customRingtones, newRingtones))
+        customRingtones = newRingtones
         result.dispatchUpdatesTo(this)
     }
 

@@ -69,8 +69,7 @@ class MyMusicAdapter(
      */
     override fun getItemCount(): Int {
         // One extra row for the ad once there are enough songs to reach its slot
-        val sizeSongs = if (songs.size >= 3) songs.size + 1 else songs.size
-        return sizeSongs
+        return if (songs.size >= 3) songs.size + 1 else songs.size
     }
 
     /**

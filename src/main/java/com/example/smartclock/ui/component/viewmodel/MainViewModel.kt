@@ -34,11 +34,11 @@ class MainViewModel @Inject constructor(
     private val _allAlarmWithMissions: Flow<List<AlarmWithMissions>> =
         alarmRepository.getAllAlarmsWithMissions().flowOn(ioDispatcher)
 
-    private val _alarmWithMissionsText = MutableLiveData<String>()
+    private val _nearestAlarmText = MutableLiveData<String>()
     private val _isCheckboxShow = MutableLiveData<Boolean>()
 
     val alarmWithMissions: Flow<List<AlarmWithMissions>> get() = _allAlarmWithMissions
-    val nearestAlarmText: LiveData<String> get() = _alarmWithMissionsText
+    val nearestAlarmText: LiveData<String> get() = _nearestAlarmText
     val isCheckboxShow: LiveData<Boolean> get() = _isCheckboxShow
 
     fun addAlarm(alarm: Alarm) {
@@ -112,7 +112,7 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             val text = AlarmHelper.formatNearestAlarm(alarmsWithMissions)
             // postValue is required because this runs on ioDispatcher, not the main thread.
-            _alarmWithMissionsText.postValue(text)
+            _nearestAlarmText.postValue(text)
         }
     }
 }
