@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -14,7 +15,7 @@ import com.example.smartclock.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
- * Binding for activity_main. The nav host is found by R.id.nav_host_fragment, not through a field.
+ * Binding for activity_main.
  */
 public final class ActivityMainBinding implements ViewBinding {
   @NonNull
@@ -29,13 +30,17 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final View linePrimary;
 
+  @NonNull
+  public final FragmentContainerView navHostFragment;
+
   private ActivityMainBinding(@NonNull ConstraintLayout rootView,
       @NonNull BottomNavigationView bottomNavigationView, @NonNull View indicator,
-      @NonNull View linePrimary) {
+      @NonNull View linePrimary, @NonNull FragmentContainerView navHostFragment) {
     this.rootView = rootView;
     this.bottomNavigationView = bottomNavigationView;
     this.indicator = indicator;
     this.linePrimary = linePrimary;
+    this.navHostFragment = navHostFragment;
   }
 
   @Override
@@ -83,9 +88,15 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.nav_host_fragment;
+      FragmentContainerView navHostFragment = ViewBindings.findChildViewById(rootView, id);
+      if (navHostFragment == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException unless the root is a ConstraintLayout.
       return new ActivityMainBinding((ConstraintLayout) rootView, bottomNavigationView, indicator,
-          linePrimary);
+          linePrimary, navHostFragment);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
